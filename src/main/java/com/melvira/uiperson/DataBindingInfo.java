@@ -1,0 +1,7 @@
+package com.melvira.uiperson;
+
+/**
+ * Empty class with no members.
+ */
+public class DataBindingInfo {
+}

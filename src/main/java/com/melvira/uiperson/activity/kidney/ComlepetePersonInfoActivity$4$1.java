@@ -1,0 +1,21 @@
+package com.melvira.uiperson.activity.kidney;
+
+import cn.qqtheme.framework.picker.NumberPicker;
+
+/**
+ * Fills in the height label. The next-step handler later parses this text as an int.
+ */
+class ComlepetePersonInfoActivity$4$1 extends NumberPicker.OnNumberPickListener {
+    final ComlepetePersonInfoActivity$4 listener;
+
+    ComlepetePersonInfoActivity$4$1(ComlepetePersonInfoActivity$4 listener) {
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onNumberPicked(int index, Number item) {
+        listener.activity.tv_height.setText(item + "");
+
+    }
+}

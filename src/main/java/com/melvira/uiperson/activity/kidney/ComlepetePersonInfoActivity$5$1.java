@@ -1,0 +1,21 @@
+package com.melvira.uiperson.activity.kidney;
+
+import cn.qqtheme.framework.picker.NumberPicker;
+
+/**
+ * Fills in the weight label. The next-step handler parses it as a float and truncates it to an
+ * int.
+ */
+class ComlepetePersonInfoActivity$5$1 extends NumberPicker.OnNumberPickListener {
+    final ComlepetePersonInfoActivity$5 listener;
+
+    ComlepetePersonInfoActivity$5$1(ComlepetePersonInfoActivity$5 listener) {
+        this.listener = listener;
+    }
+
+
+    @Override
+    public void onNumberPicked(int index, Number item) {
+        listener.activity.tv_weight.setText(item + "");
+    }
+}

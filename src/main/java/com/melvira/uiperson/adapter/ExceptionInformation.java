@@ -1,0 +1,7 @@
+package com.melvira.uiperson.adapter;
+
+/**
+ * Has no members and only package visibility.
+ */
+class ExceptionInformation {
+}

@@ -1,0 +1,37 @@
+package com.melvira.uiperson.adapter;
+
+import android.support.annotation.LayoutRes;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.melvira.uiperson.R;
+import com.melvira.uiperson.activity.h5.OcrCheckRecordActivity;
+import com.melvira.uiperson.common.listener.OnMobClickListener;
+import com.renladex.net.netBean.check_record_ocr.ThrombotestBean;
+
+import java.util.List;
+
+/**
+ * List adapter for thrombotest OCR records; the row shows the creation time and a tap opens the
+ * OCR record view.
+ */
+public class MyCheckCruorAdapter extends BaseQuickAdapter<ThrombotestBean.DataBean.RecordsBean, BaseViewHolder> {
+    public MyCheckCruorAdapter(@LayoutRes int layoutResId, @Nullable List<ThrombotestBean.DataBean.RecordsBean> data) {
+        super(layoutResId, data);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, ThrombotestBean.DataBean.RecordsBean item) {
+        helper.setText(R.id.content, item.getCreateTime());
+        helper.setOnClickListener(R.id.checkRecord, new OnMobClickListener() {
+            @Override
+            public void onMobClick(View v) {
+                // "5" is the record-kind code passed for this bean type; each OCR adapter sends
+                // its own code with the same item.
+                OcrCheckRecordActivity.start(mContext,"5",  item);
+            }
+        });
+    }
+}

@@ -1,0 +1,6 @@
+package com.melvira.uiperson.common.correct;
+
+public interface InputRequest {
+
+    boolean isCorrectFormat(String content);
+}

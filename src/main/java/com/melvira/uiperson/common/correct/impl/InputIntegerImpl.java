@@ -1,0 +1,24 @@
+package com.melvira.uiperson.common.correct.impl;
+
+import android.text.TextUtils;
+
+import com.melvira.uiperson.common.correct.InputRequest;
+
+public class InputIntegerImpl implements InputRequest {
+
+    @Override
+    public boolean isCorrectFormat(String content) {
+        if (TextUtils.isEmpty((content.trim()))) {
+            return false;
+        }
+        try {
+            Integer aInteger = Integer.valueOf(content);
+            return aInteger > 0;
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return false;
+
+    }
+
+}
