@@ -256,7 +256,7 @@ public class BlueManager {
         // Frame: aa 68 01, length byte, data, XOR. With b = 01 35 35 35 35 the frame is aa 68 01
         // 06 01 35 35 35 35 07. If not connected, nothing is sent and the listener is never
         // called. b must not be empty, because xor reads b[0].
-        if (bleDevice_glo != null && characteristic_glo_write != null) {
+        if (bleDevice_glo != null && characteristic_glo_write != null && b.length > 0) {
             /**dataLength = 数据长度 + 1
              *
              * */

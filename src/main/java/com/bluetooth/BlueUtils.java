@@ -120,7 +120,7 @@ public class BlueUtils {
         long s = timestamp / 1000 + 28800;
         String hexTime = Long.toHexString(s);
         String time = "";
-        for (int i = 0; i < 8; i++) {
+        for (int i = hexTime.length(); i < 8; i++) {
             if (hexTime.length() < 8) {
                 time += "0";
             }

@@ -234,9 +234,8 @@ public class Data implements Serializable {
 	
 	public int isPhNormal()
 	{
-		// The raw field holds codes 0 to 6, so comparing with "8.5" matches only if a display
-		// value was stored.
-		if(PH.equals("8.5"))
+		// The raw field holds codes 0 to 6; code 6 is pH 8.5.
+		if(PH.equals("6"))
 		{
 			return 1;
 		}else {

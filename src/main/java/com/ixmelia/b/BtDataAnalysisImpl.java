@@ -228,7 +228,7 @@ public class BtDataAnalysisImpl implements BtDataAnalysis {
                 }else{
                     break;//没有下一个字头 退出解析 剩余部分补足下一个数据包再解析
                 }
-            } while (nextBegin> 0 && totalLenth>(beginPosition + step));
+            } while (totalLenth>(beginPosition + step));
 
             // 提取剩余数据
             byte[] caches = new byte[totalLenth - beginPosition];

@@ -2825,20 +2825,20 @@ public class RetrofitRequest {
         }
         // createTime is the device's current time at the moment of the call, not the time the
         // reading was taken.
-        map.put("createTime", TimeUtils.getCurrentTimeInString());
+        map.put("sao2Date", TimeUtils.getCurrentTimeInString());
 
-        map.put("pulse", pulse);
+        map.put("sao2Value", pulse);
         map.put("userId", SPUtils.getInt(EmpConstant.USER_ID));
         if (SPUtils.getString("watch_mac").length() > 0) {
             map.put("bluetoothMac", SPUtils.getString("watch_mac"));
         }
         String jsonData = gson.toJson(map);
         // The single object is wrapped in brackets so the body is a JSON array with one element,
-        // for example [{"pulse":96,...}]. The endpoint reads a list.
+        // for example [{"sao2Value":96,...}]. The endpoint reads a list.
         jsonData = "[" + jsonData + "]";
         Log.e(TAG, jsonData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonData);
-        RetrofitUtils.getInstance().getApiService(RetrofitService.class).postBO(body, SPUtils.getString(EmpConstant.TOKEN))
+        RetrofitUtils.getInstance().getApiService(RetrofitService.class).addSao2(SPUtils.getString(EmpConstant.TOKEN), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -2879,9 +2879,9 @@ public class RetrofitRequest {
         } else {
             map.put("abnormal", "0");
         }
-        map.put("createTime", TimeUtils.getCurrentTimeInString());
+        map.put("ppgDate", TimeUtils.getCurrentTimeInString());
 
-        map.put("pulse", pulse);
+        map.put("ppgValue", pulse);
         map.put("userId", SPUtils.getInt(EmpConstant.USER_ID));
         if (SPUtils.getString("watch_mac").length() > 0) {
             map.put("bluetoothMac", SPUtils.getString("watch_mac"));
@@ -2891,7 +2891,7 @@ public class RetrofitRequest {
         jsonData = "[" + jsonData + "]";
         Log.e(TAG, jsonData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonData);
-        RetrofitUtils.getInstance().getApiService(RetrofitService.class).postHR(body, SPUtils.getString(EmpConstant.TOKEN))
+        RetrofitUtils.getInstance().getApiService(RetrofitService.class).addPpg(SPUtils.getString(EmpConstant.TOKEN), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {
@@ -3110,7 +3110,7 @@ public class RetrofitRequest {
         jsonData = "[" + jsonData + "]";
         Log.e(TAG + "json=", jsonData);
         RequestBody body = RequestBody.create(MediaType.parse("application/json;charset=UTF-8"), jsonData);
-        RetrofitUtils.getInstance().getApiService(RetrofitService.class).postLocation(body, SPUtils.getString(EmpConstant.TOKEN))
+        RetrofitUtils.getInstance().getApiService(RetrofitService.class).addGps(SPUtils.getString(EmpConstant.TOKEN), body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BaseBean>() {

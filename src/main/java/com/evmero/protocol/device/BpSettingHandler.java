@@ -65,7 +65,7 @@ public class BpSettingHandler extends BaseHandler {
 	public BpSettingData parseBpSettingData(byte[] value) {
 		BpSettingData bpSetting = new BpSettingData(EBPStatus.UNKONW,
 				EBPDetectModel.DETECT_MODEL_PUBLIC, 0, 0);
-		if (value.length >= 5) {
+		if (value.length >= 6) {
 			// Pressures go through byte2HexToIntArr, while type and mode are compared as raw
 			// signed bytes; every code checked is below 0x80, so both readings agree for them.
 			int[] dataSource = VpBleByteUtil.byte2HexToIntArr(value);

@@ -29,7 +29,7 @@ public class BreathHandler extends BaseHandler {
 	 */
 	private BreathData parseBreathData(byte[] value) {
 		BreathData data = new BreathData();
-		if (value.length >= 4) {
+		if (value.length >= 5) {
 			int[] dataSource = VpBleByteUtil.byte2HexToIntArr(value);
 			int functionStatus = dataSource[1];// cmd status
 			data.setFunctionState(functionStatus);

@@ -203,6 +203,7 @@ public class EcgManualReader extends BaseHandler {
             return;
         }
         max_id = ids.length;
+        current_id = 0;
         // Results from an earlier read are dropped so only this list's entries are delivered.
         if (ecgResults != null && !ecgResults.isEmpty()) {
             ecgResults.clear();

@@ -1,6 +1,7 @@
 package com.evmero.protocol.http;
 
 import com.evmero.protocol.listener.oad.OnDownLoadListener;
+import com.hyphenate.easeui.net.Api;
 
 import java.io.BufferedInputStream;
 import java.io.BufferedReader;
@@ -21,7 +22,7 @@ import java.util.Map;
  * it must not run on a thread that may not block.
  */
 public class ApiClient {
-    public final String baseUrl = "https://api.wearable-service.example:505/api/";
+    public final String baseUrl = Api.BASEURLT + "api/";
 
 
 

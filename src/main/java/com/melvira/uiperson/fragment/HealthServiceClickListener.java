@@ -28,7 +28,7 @@ class HealthServiceClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("HealthManageFragment.java", HealthServiceClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.fragment.HealthManageFragment$1", "android.view.View", "v", "", "void"), 55);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.fragment.HealthServiceClickListener", "android.view.View", "v", "", "void"), 55);
     }
 
     @Override

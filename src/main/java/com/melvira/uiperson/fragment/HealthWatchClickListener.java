@@ -27,7 +27,7 @@ class HealthWatchClickListener implements View.OnClickListener {
 
     private static void initJoinPoints() {
         Factory factory = new Factory("HealthManageFragment.java", HealthWatchClickListener.class);
-        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.fragment.HealthManageFragment$3", "android.view.View", "v", "", "void"), 79);
+        clickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.fragment.HealthWatchClickListener", "android.view.View", "v", "", "void"), 79);
     }
 
     @Override

@@ -177,6 +177,7 @@ public class UrineBindActivity extends BaseActivity {
                     DeviceInformation_706 deviceInformation_706 = AnalysisSerial_706.analysis_information(easy);
                     Log.e(TAG, "706=" + deviceInformation_706.getDevice_serial());
                     mSerial = deviceInformation_706.getDevice_serial();
+                    mHandler.removeMessages(3);
                     mHandler.sendEmptyMessageDelayed(4, 200);
                 } else {
                     // Any other packet is treated as part of a longer reply that arrives in

@@ -191,6 +191,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
                 //解析数据
                 byte[] buff = StrExchangeBytes.hexStringToBytes(mReciveData);
                 Data data = Utils.parserOneData(buff);
+                if (data == null) { init(); return; }
                 Log.e("data=", data.toString());
 
                 UrineResultBean resultBean = new UrineResultBean();

@@ -176,7 +176,7 @@ public class OcrCheckRecordActivity extends BaseActivity {
                 map.put("value",mBean5);
                 break;
         }
-        map.put("token",SPUtils.getInt(EmpConstant.TOKEN));
+        map.put("token",SPUtils.getString(EmpConstant.TOKEN));
         String healthParams = gson.toJson(map);
         return healthParams;
     }
@@ -203,7 +203,7 @@ public class OcrCheckRecordActivity extends BaseActivity {
                 map.put("value",mBean5);
                 break;
         }
-        map.put("token",SPUtils.getInt(EmpConstant.TOKEN));
+        map.put("token",SPUtils.getString(EmpConstant.TOKEN));
         String healthParams = gson.toJson(map);
         return healthParams;
     }

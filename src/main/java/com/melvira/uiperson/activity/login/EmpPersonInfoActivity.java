@@ -109,7 +109,7 @@ public class EmpPersonInfoActivity extends BaseActivity {
     public void commit(View view) {
         if (!checkParams())
             return;
-        HashMap<String, String> json = new HashMap<>();
+        HashMap<String, Object> json = new HashMap<>();
         // The user id is read from preferences as an int and sent as its decimal string.
         json.put("userId", "" + SPUtils.getInt(EmpConstant.USER_ID));
         if (!TextUtils.isEmpty(bind.llName.getTextString()))

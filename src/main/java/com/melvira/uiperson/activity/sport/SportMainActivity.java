@@ -115,6 +115,7 @@ public class SportMainActivity extends BaseActivity implements BlueObserver {
             // key is empty.
             String bpStr = event.getShuzhangPressure() + "/" + event.getShousuoPressure();
             SPUtils.save(EmpConstant.BP,bpStr);
+            SPUtils.save(EmpConstant.PPG, event.getPulseRate());
             bind.bloodNum.setText(String.format(getString(R.string.mmhg), bpStr));
         }   else if (event.getCode() == 18) { //心电
             bind.ecgNum.setText(String.format(getString(R.string.bpm), String.valueOf(event.getPulseRate())));
@@ -192,6 +193,7 @@ public class SportMainActivity extends BaseActivity implements BlueObserver {
     protected void onDestroy() {
         // Pairs with the register call in onCreate.
         EventBusHelp.unregister(this);
+        BlueObserverManager.getInstance().deleteObserver(this);
         super.onDestroy();
 
     }

@@ -115,16 +115,16 @@ public class HomeCheckFragment extends BaseFragment {
             completeInfoReceiver.setReceiver(new CompleteInfoReceiver.Receiver() {
                 @Override
                 public void testResultBroadcastCallBack(Intent intent) {
-                    if(intent.getAction() == "com.melvira.uiperson.2008") {//最新血压
+                    if("com.melvira.uiperson.2008".equals(intent.getAction())) {//最新血压
                         setPressure(pressureView,bean);
                     }
-                    if(intent.getAction() == "com.melvira.uiperson.2009") {//最新蛋白
+                    if("com.melvira.uiperson.2009".equals(intent.getAction())) {//最新蛋白
                         setUrineProtein(proteinView,bean);
                     }
-                    if(intent.getAction() == "com.melvira.uiperson.2010") {//最新血清肌酐
+                    if("com.melvira.uiperson.2010".equals(intent.getAction())) {//最新血清肌酐
                         setSerum(serumView,bean);
                     }
-                    if(intent.getAction() == "com.melvira.uiperson.2011") {//尿常规结果
+                    if("com.melvira.uiperson.2011".equals(intent.getAction())) {//尿常规结果
                         setRoutineUrine(routineUrineView,bean);
                     }
                 }

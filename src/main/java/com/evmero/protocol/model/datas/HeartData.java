@@ -1,0 +1,22 @@
+package com.evmero.protocol.model.datas;
+
+/**
+ * One live heart-rate reading (beats per minute).
+ */
+public class HeartData {
+    private final int data;
+
+    public HeartData(int data) {
+        this.data = data;
+    }
+
+    public int getData() {
+        return data;
+    }
+
+    @Override
+    public String toString() {
+        return "HeartData{data=" + data
+                + "}";
+    }
+}

@@ -1,0 +1,7 @@
+package com.melvira.uiperson.beans;
+
+/**
+ * Row of MyCheckItemAdapter, which shows nothing from it.
+ */
+public class MyCheckIteamBean {
+}

@@ -1,0 +1,63 @@
+package com.melvira.uiperson.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvira.uiperson.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+public abstract class ActivityFriendDiseaseInfoBinding extends ViewDataBinding {
+    @NonNull
+    public final View emptyIn;
+    @NonNull
+    public final View mTopView;
+    @NonNull
+    public final RecyclerView recyclerView;
+    @NonNull
+    public final SmartRefreshLayout smart;
+
+    protected ActivityFriendDiseaseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , View emptyIn
+        , View mTopView
+        , RecyclerView recyclerView
+        , SmartRefreshLayout smart
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.emptyIn = emptyIn;
+        this.mTopView = mTopView;
+        this.recyclerView = recyclerView;
+        this.smart = smart;
+    }
+
+    @NonNull
+    public static ActivityFriendDiseaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityFriendDiseaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFriendDiseaseInfoBinding>inflateInternal(inflater, R.layout.activity_friend_disease_info, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityFriendDiseaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityFriendDiseaseInfoBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityFriendDiseaseInfoBinding>inflateInternal(inflater, R.layout.activity_friend_disease_info, null, false, component);
+    }
+    public static ActivityFriendDiseaseInfoBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityFriendDiseaseInfoBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityFriendDiseaseInfoBinding)bind(component, view, R.layout.activity_friend_disease_info);
+    }
+}

@@ -1,0 +1,54 @@
+package com.melvira.uiperson.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvira.uiperson.R;
+import com.melvira.uiperson.widgets.TopTitleBar;
+
+public abstract class ActivityRelativeMessageBinding extends ViewDataBinding {
+    @NonNull
+    public final TopTitleBar mTopTitle;
+    @NonNull
+    public final View mTopView;
+
+    protected ActivityRelativeMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TopTitleBar mTopTitle
+        , View mTopView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mTopTitle = mTopTitle;
+        this.mTopView = mTopView;
+    }
+
+    @NonNull
+    public static ActivityRelativeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRelativeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativeMessageBinding>inflateInternal(inflater, R.layout.activity_relative_message, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityRelativeMessageBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRelativeMessageBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativeMessageBinding>inflateInternal(inflater, R.layout.activity_relative_message, null, false, component);
+    }
+    public static ActivityRelativeMessageBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityRelativeMessageBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRelativeMessageBinding)bind(component, view, R.layout.activity_relative_message);
+    }
+}

@@ -1,0 +1,59 @@
+package com.melvira.uiperson.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.melvira.uiperson.R;
+import com.melvira.uiperson.widgets.TopTitleBar;
+
+public abstract class ActivityRelativesBindingBinding extends ViewDataBinding {
+    @NonNull
+    public final TopTitleBar mTopTitle;
+    @NonNull
+    public final View mTopView;
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    protected ActivityRelativesBindingBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , TopTitleBar mTopTitle
+        , View mTopView
+        , RecyclerView recyclerView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.mTopTitle = mTopTitle;
+        this.mTopView = mTopView;
+        this.recyclerView = recyclerView;
+    }
+
+    @NonNull
+    public static ActivityRelativesBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRelativesBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativesBindingBinding>inflateInternal(inflater, R.layout.activity_relatives_binding, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityRelativesBindingBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    @Deprecated
+    public static ActivityRelativesBindingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return ViewDataBinding.<ActivityRelativesBindingBinding>inflateInternal(inflater, R.layout.activity_relatives_binding, null, false, component);
+    }
+    public static ActivityRelativesBindingBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    @Deprecated
+    public static ActivityRelativesBindingBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityRelativesBindingBinding)bind(component, view, R.layout.activity_relatives_binding);
+    }
+}

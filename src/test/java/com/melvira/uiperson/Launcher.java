@@ -1,0 +1,206 @@
+package com.melvira.uiperson;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.Reader;
+import java.io.Writer;
+import java.util.concurrent.TimeUnit;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Runs the app the way a user starts it, with Robolectric as the host: builds the manifest's
+ * launcher activity, runs the main looper, follows each started activity and prints its class and
+ * visible texts. Not part of the test run; the README's start command runs it.
+ * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
+ * text, ">" turns a pager to its next page, "id=value" types value into the field with that id.
+ * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
+ * to the next, as on a phone; delete that file for a first start.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    private static final File PREFS = new File("target/launcher-prefs.json");
+
+    @Test
+    public void run() throws Exception {
+        String actionList = System.getProperty("actions", "");
+        List<String> actions = new ArrayList<>();
+        for (String a : actionList.split(";")) {
+            if (!a.isEmpty()) actions.add(a);
+        }
+        restorePrefs();
+        List<Activity> stack = new ArrayList<>();
+        Activity activity = Robolectric.buildActivity(AdsActivity.class).setup().get();
+        stack.add(activity);
+        show(activity);
+        for (int step = 0; step < 100; step++) {
+            Intent next = settle(activity);
+            if (next == null && activity.isFinishing()) {
+                // back to the screen below, as the system does when one finishes
+                stack.remove(activity);
+                while (!stack.isEmpty() && stack.get(stack.size() - 1).isFinishing()) stack.remove(stack.size() - 1);
+                if (stack.isEmpty()) break;
+                activity = stack.get(stack.size() - 1);
+                show(activity);
+                continue;
+            }
+            if (next == null && !actions.isEmpty()) {
+                String action = actions.remove(0);
+                System.out.println("> " + action);
+                act(activity, action);
+                show(activity);
+                continue;
+            }
+            if (next == null) break;
+            if (next.getComponent() == null) {
+                System.out.println("-> " + next);
+                continue;
+            }
+            Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(cls, next).setup().get();
+            stack.add(activity);
+            show(activity);
+        }
+        savePrefs();
+    }
+
+    private static void restorePrefs() throws Exception {
+        if (!PREFS.exists()) return;
+        Map<String, Map<String, Object>> all;
+        try (Reader in = new FileReader(PREFS)) {
+            all = new Gson().fromJson(in, new TypeToken<Map<String, Map<String, Object>>>() {}.getType());
+        }
+        for (Map.Entry<String, Map<String, Object>> file : all.entrySet()) {
+            SharedPreferences.Editor editor = RuntimeEnvironment.getApplication().getSharedPreferences(file.getKey(), 0).edit();
+            for (Map.Entry<String, Object> e : file.getValue().entrySet()) {
+                String[] typed = ((String) e.getValue()).split(":", 2);
+                switch (typed[0]) {
+                    case "Boolean": editor.putBoolean(e.getKey(), Boolean.parseBoolean(typed[1])); break;
+                    case "Integer": editor.putInt(e.getKey(), Integer.parseInt(typed[1])); break;
+                    case "Long": editor.putLong(e.getKey(), Long.parseLong(typed[1])); break;
+                    case "Float": editor.putFloat(e.getKey(), Float.parseFloat(typed[1])); break;
+                    default: editor.putString(e.getKey(), typed[1]);
+                }
+            }
+            editor.commit();
+        }
+    }
+
+    private static void savePrefs() throws Exception {
+        Map<String, Map<String, String>> all = new TreeMap<>();
+        File dir = new File(RuntimeEnvironment.getApplication().getDataDir(), "shared_prefs");
+        File[] files = dir.listFiles();
+        for (File f : files == null ? new File[0] : files) {
+            String name = f.getName().replaceAll("\\.xml$", "");
+            Map<String, String> values = new TreeMap<>();
+            for (Map.Entry<String, ?> e : RuntimeEnvironment.getApplication().getSharedPreferences(name, 0).getAll().entrySet()) {
+                values.put(e.getKey(), e.getValue().getClass().getSimpleName() + ":" + e.getValue());
+            }
+            all.put(name, values);
+        }
+        try (Writer out = new FileWriter(PREFS)) {
+            new Gson().toJson(all, out);
+        }
+    }
+
+    /** Runs the main looper and waits for background requests; returns the next started activity. */
+    private static Intent settle(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 30; i++) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) return next;
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    private static void act(Activity activity, String action) {
+        View root = activity.getWindow().getDecorView();
+        if (action.equals(">")) {
+            ViewPager pager = find(root, ViewPager.class);
+            pager.setCurrentItem(pager.getCurrentItem() + 1);
+        } else if (action.contains("=")) {
+            String[] kv = action.split("=", 2);
+            View field = root.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
+            EditText edit = field instanceof EditText ? (EditText) field : find(field, EditText.class);
+            edit.setText(kv[1]);
+        } else {
+            View view = withText(root, action);
+            if (view == null) throw new IllegalStateException("nothing shows " + action);
+            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+            view.performClick();
+        }
+    }
+
+    private static void show(Activity activity) {
+        ShadowLooper.idleMainLooper();
+        System.out.println("== " + activity.getClass().getName());
+        List<String> texts = new ArrayList<>();
+        texts(activity.getWindow().getDecorView(), texts);
+        for (String t : texts) System.out.println("   " + t);
+        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (toast != null) System.out.println("   toast: " + toast);
+    }
+
+    private static void texts(View view, List<String> out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView) {
+            TextView tv = (TextView) view;
+            CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
+            if (text != null && text.length() > 0) out.add((view instanceof EditText ? "[" + text + "]" : text.toString()));
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        }
+    }
+
+    private static View withText(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

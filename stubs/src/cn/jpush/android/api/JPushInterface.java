@@ -1,0 +1,165 @@
+// Stand-in for the JPush SDK's JPushInterface (cn.jpush, not served): init, which keeps the connection over which the app's server delivers the pushes it schedules (medication reminders) at their time.
+package cn.jpush.android.api;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.net.Api;
+import com.hyphenate.easeui.utils.SPUtils;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import cn.jpush.android.PushSender;
+
+/**
+ * At every whole minute of the device's clock (a main-looper timer, so under Robolectric it follows
+ * the looper's clock) the signed-in user's pushes that fell due since the last minute are fetched
+ * from the server stand-in (GET push/v1/drug/due, the app's token and Api.BASEURLT) on a
+ * background thread, then delivered on the main thread as the SDK does: a notification (app name,
+ * alert text; tapping it sends NOTIFICATION_OPENED) and the NOTIFICATION_RECEIVED broadcast to the
+ * app's receiver.
+ */
+public class JPushInterface {
+
+    private static final String TAG = "JPushInterface";
+    private static final long MINUTE = 60 * 1000L;
+    private static final String CHANNEL = "jpush";
+
+    private static Context sContext;
+    private static Handler sHandler;
+    private static final ExecutorService sIo = Executors.newSingleThreadExecutor();
+    /** End of the span already asked for. */
+    private static long sCheckedUntil;
+
+    private static final Runnable BEAT = new Runnable() {
+        @Override
+        public void run() {
+            final long from = sCheckedUntil;
+            final long to = System.currentTimeMillis();
+            sCheckedUntil = to;
+            final String token = SPUtils.getString(EmpConstant.TOKEN);
+            if (!TextUtils.isEmpty(token)) {
+                sIo.execute(new Runnable() {
+                    @Override
+                    public void run() {
+                        fetch(token, from, to);
+                    }
+                });
+            }
+            scheduleBeat();
+        }
+    };
+
+    public static void init(Context context) {
+        if (sContext != null) {
+            return;
+        }
+        sContext = context.getApplicationContext();
+        sHandler = new Handler(Looper.getMainLooper());
+        sCheckedUntil = System.currentTimeMillis();
+        scheduleBeat();
+    }
+
+    private static void scheduleBeat() {
+        long now = System.currentTimeMillis();
+        sHandler.postDelayed(BEAT, (now / MINUTE + 1) * MINUTE - now);
+    }
+
+    private static void fetch(String token, long from, long to) {
+        try {
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            String url = Api.BASEURLT + "push/v1/drug/due?from="
+                    + URLEncoder.encode(format.format(new Date(from)), "UTF-8")
+                    + "&to=" + URLEncoder.encode(format.format(new Date(to)), "UTF-8");
+            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            connection.setRequestProperty("token", token);
+            connection.setConnectTimeout(5000);
+            connection.setReadTimeout(5000);
+            try {
+                if (connection.getResponseCode() != 200) {
+                    return;
+                }
+                JSONObject reply = new JSONObject(read(connection.getInputStream()));
+                final JSONArray pushes = reply.optJSONArray("data");
+                if (pushes == null || pushes.length() == 0) {
+                    return;
+                }
+                sHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        for (int i = 0; i < pushes.length(); i++) {
+                            JSONObject push = pushes.optJSONObject(i);
+                            deliver(push.optString("msgId"), push.optString("alert"),
+                                    String.valueOf(push.optJSONObject("extras")));
+                        }
+                    }
+                });
+            } finally {
+                connection.disconnect();
+            }
+        } catch (Exception e) {
+            Log.w(TAG, "push connection: " + e);
+        }
+    }
+
+    private static void deliver(String msgId, String alert, String extras) {
+        NotificationManager manager = (NotificationManager) sContext.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification.Builder builder;
+        if (Build.VERSION.SDK_INT >= 26) {
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL, "推送通知", NotificationManager.IMPORTANCE_DEFAULT));
+            builder = new Notification.Builder(sContext, CHANNEL);
+        } else {
+            builder = new Notification.Builder(sContext);
+        }
+        Intent open = new Intent(PushSender.ACTION_NOTIFICATION_OPENED);
+        open.setPackage(sContext.getPackageName());
+        open.putExtra(PushSender.EXTRA_MSG_ID, msgId);
+        open.putExtra(PushSender.EXTRA_ALERT, alert);
+        open.putExtra(PushSender.EXTRA_EXTRA, extras);
+        open.putExtra(PushSender.EXTRA_NOTIFICATION_ID, msgId.hashCode());
+        int icon = sContext.getApplicationInfo().icon;
+        builder.setSmallIcon(icon != 0 ? icon : android.R.drawable.ic_dialog_info)
+                .setContentTitle(sContext.getApplicationInfo().loadLabel(sContext.getPackageManager()))
+                .setContentText(alert)
+                .setAutoCancel(true)
+                .setContentIntent(PendingIntent.getBroadcast(sContext, msgId.hashCode(), open,
+                        PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        manager.notify(msgId.hashCode(), builder.build());
+        PushSender.receive(sContext, msgId, alert, extras);
+    }
+
+    private static String read(InputStream in) throws java.io.IOException {
+        try {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] chunk = new byte[4096];
+            for (int n; (n = in.read(chunk)) > 0; ) {
+                out.write(chunk, 0, n);
+            }
+            return new String(out.toByteArray(), "UTF-8");
+        } finally {
+            in.close();
+        }
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the AMap 2D map SDK's BitmapDescriptor (com.amap.api.maps2d, map service not available).
+package com.amap.api.maps2d.model;
+
+import android.graphics.Bitmap;
+
+public class BitmapDescriptor {
+
+    private final Bitmap bitmap;
+
+    BitmapDescriptor(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for BluetoothKit's com.inuker.bluetooth.library.search.SearchResult (library not served): only the members this app calls.
+package com.inuker.bluetooth.library.search;
+
+import android.bluetooth.BluetoothDevice;
+
+/**
+ * One device seen by a scan.
+ */
+public class SearchResult {
+
+    public final BluetoothDevice device;
+    public final int rssi;
+
+    public SearchResult(BluetoothDevice device, int rssi) {
+        this.device = device;
+        this.rssi = rssi;
+    }
+}
