@@ -313,7 +313,7 @@ LAYOUTS = {
                                                W + 'CorrectEditText#et_vertify',
                                                'TextView#btn_send_security_code=发送验证码',
                                                W + 'PasswordEditText#ll_psw', W + 'PasswordEditText#ll_psw_again',
-                                               W + 'textchange.TextChangeCheckBox#cb_protocol',
+                                               W + 'textchange.TextChangeCheckBox#cb_protocol=我已阅读并同意',
                                                'TextView#to_agreement=《用户协议》',
                                                'TextView#privacy_policy=《隐私政策》', 'Button#btn_set=注册']),
     'activity_emp_set_login_pwd': ('LinearLayout', ['View#mTopView', W + 'TopTitleBar#mTopTitle',

@@ -81,7 +81,7 @@ public class BluetoothClient {
                     @Override
                     public void run() {
                         if (scanCallback == self) {
-                            response.onDeviceFounded(new SearchResult(result.getDevice(), result.getRssi()));
+                            response.onDeviceFounded(new SearchResult(result.getDevice()));
                         }
                     }
                 });
@@ -102,7 +102,7 @@ public class BluetoothClient {
     /**
      * Ends a running scan without reporting it.
      */
-    public void stopSearch() {
+    private void stopSearch() {
         if (scanEnd != null) {
             handler.removeCallbacks(scanEnd);
             scanEnd = null;
@@ -130,20 +130,6 @@ public class BluetoothClient {
         links.put(mac, link);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(mac);
         link.gatt = device.connectGatt(context, false, link);
-    }
-
-    /**
-     * Ends the link; the status listeners hear STATUS_DISCONNECTED.
-     */
-    public void disconnect(String mac) {
-        Link link = links.remove(mac);
-        if (link != null) {
-            boolean wasConnected = link.connected;
-            link.close();
-            if (wasConnected) {
-                reportStatus(mac, Constants.STATUS_DISCONNECTED);
-            }
-        }
     }
 
     /**

@@ -35,7 +35,7 @@ class FastRegisterClickListener implements View.OnClickListener{
     private static void initJoinPoints() {
         Factory factory = new Factory("EmpLoginActivity.java", FastRegisterClickListener.class);
         clickPoint = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.login.EmpLoginActivity$3",
+                factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.login.FastRegisterClickListener",
                         "android.view.View", "v", "", "void"), 125);
     }
     private static final void onClickAdvice(FastRegisterClickListener listener, android.view.View view, JoinPoint point, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint) {

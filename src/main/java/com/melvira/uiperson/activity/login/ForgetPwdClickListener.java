@@ -35,7 +35,7 @@ class ForgetPwdClickListener implements View.OnClickListener{
     private static void initJoinPoints() {
         Factory factory = new Factory("EmpLoginActivity.java", ForgetPwdClickListener.class);
         clickPoint = factory.makeSJP("method-execution",
-                factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.login.EmpLoginActivity$2",
+                factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.login.ForgetPwdClickListener",
                         "android.view.View", "v", "", "void"), 114);
     }
     private static final void onClickAdvice(ForgetPwdClickListener listener, android.view.View view, JoinPoint point, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint) {
