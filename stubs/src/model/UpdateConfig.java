@@ -2,8 +2,7 @@
 package model;
 
 /**
- * The download runs in Android's DownloadManager, whose notification has its own icon, so the
- * notification image is kept but not drawn.
+ * The download shows no notification, so the notification image is kept but not drawn.
  */
 public class UpdateConfig {
 

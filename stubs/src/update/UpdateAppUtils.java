@@ -4,12 +4,7 @@ package update;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.DownloadManager;
-import android.content.BroadcastReceiver;
 import android.content.Context;
-import android.content.Intent;
-import android.content.IntentFilter;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.util.Log;
@@ -22,16 +17,23 @@ import listener.OnInitUiListener;
 import model.UiConfig;
 import model.UpdateConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
 /**
  * update() shows the custom layout (UiConfig type "CUSTOM") over the activity in front, filling the
  * views named tv_update_title and tv_update_content; the views named btn_update_sure and
- * btn_update_cancel start the download or close the dialog. The APK is downloaded by Android's
- * DownloadManager and handed to the package installer when it is complete.
+ * btn_update_cancel start the download or close the dialog. The APK is fetched over HTTP into the
+ * app's own files (Robolectric's DownloadManager, the host here, fetches nothing).
  */
 public class UpdateAppUtils {
 
     private static final String TAG = "UpdateAppUtils";
-    private static final String APK_MIME = "application/vnd.android.package-archive";
     private static final UpdateAppUtils INSTANCE = new UpdateAppUtils();
     private static Activity resumedActivity;
 
@@ -129,7 +131,6 @@ public class UpdateAppUtils {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(view);
         final String url = apkUrl;
-        final String title = updateTitle;
         final String saveName = updateConfig.getApkSaveName();
         View sure = find(view, "btn_update_sure");
         if (sure != null) {
@@ -137,7 +138,7 @@ public class UpdateAppUtils {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
-                    download(activity.getApplicationContext(), url, title, saveName);
+                    download(activity.getApplicationContext(), url, saveName);
                 }
             });
         }
@@ -166,32 +167,37 @@ public class UpdateAppUtils {
         }
     }
 
-    private static void download(final Context context, String url, String title, String saveName) {
-        final DownloadManager manager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
-        DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url));
-        request.setTitle(title);
-        request.setMimeType(APK_MIME);
-        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
-        request.setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS,
+    /** Fetches the APK into the app's external files (Download/<saveName>.apk) on a worker thread. */
+    private static void download(final Context context, final String url, String saveName) {
+        final File apk = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS),
                 (saveName == null ? "update" : saveName) + ".apk");
-        final long downloadId = manager.enqueue(request);
-        context.registerReceiver(new BroadcastReceiver() {
+        new Thread(new Runnable() {
             @Override
-            public void onReceive(Context receiverContext, Intent intent) {
-                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1) != downloadId) {
-                    return;
+            public void run() {
+                try {
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+                    if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                        throw new IOException("HTTP " + connection.getResponseCode());
+                    }
+                    apk.getParentFile().mkdirs();
+                    File part = new File(apk.getPath() + ".part");
+                    try (InputStream in = connection.getInputStream(); OutputStream out = new FileOutputStream(part)) {
+                        byte[] buffer = new byte[8192];
+                        int read;
+                        while ((read = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, read);
+                        }
+                    } finally {
+                        connection.disconnect();
+                    }
+                    if (!part.renameTo(apk)) {
+                        throw new IOException("cannot move " + part);
+                    }
+                    Log.i(TAG, "downloaded " + url + " to " + apk);
+                } catch (IOException e) {
+                    Log.w(TAG, "download failed: " + url, e);
                 }
-                context.unregisterReceiver(this);
-                Uri apk = manager.getUriForDownloadedFile(downloadId);
-                if (apk == null) {
-                    Log.w(TAG, "download failed");
-                    return;
-                }
-                Intent install = new Intent(Intent.ACTION_VIEW);
-                install.setDataAndType(apk, APK_MIME);
-                install.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                context.startActivity(install);
             }
-        }, new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
+        }, "update-download").start();
     }
 }

@@ -16,7 +16,6 @@ import com.melvira.uiperson.activity.login.EmpLoginActivity;
 import com.melvira.uiperson.activity.login.EmpRegisterActivity;
 import com.melvira.uiperson.activity.login.EmpSetLoginPwdActivity;
 import com.melvira.uiperson.activity.my.EmpSettingActivity;
-import com.melvira.uiperson.utils.XClickUtils;
 import com.melvira.uiperson.widgets.InputEditText;
 import com.melvira.uiperson.widgets.PasswordEditText;
 
@@ -49,7 +48,6 @@ public class Issue3SignInTest {
     public void setUp() {
         TestServer.point();
         // the click debounce is static and the clock starts alike in each test: forget the last test's click
-        XClickUtils.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()), 0);
     }
 
     @Test

@@ -1,12 +1,17 @@
 package com.melvira.uiperson;
 
+import android.view.View;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.eventbus.EventBusHelp;
 import com.hyphenate.easeui.net.Api;
 import com.hyphenate.easeui.utils.SPUtils;
+import com.melvira.uiperson.utils.XClickUtils;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -15,6 +20,9 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.RuntimeEnvironment;
 import stubs.server.Server;
 
 /**
@@ -41,10 +49,22 @@ public final class TestServer {
         return server;
     }
 
-    /** Points the app at the stand-in; call it before the first request. */
+    /**
+     * Points the app at the stand-in; call it before the first request. It also forgets an earlier
+     * test's click and screens: the click debounce and the event bus are static, each test's clock
+     * starts again and its screens are not destroyed.
+     */
     public static Server point() {
         Server s = get();
         Api.BASEURLT = url;
+        XClickUtils.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()), 0);
+        try {
+            Field bus = EventBusHelp.class.getDeclaredField("aDefault");
+            bus.setAccessible(true);
+            bus.set(null, new EventBus());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         return s;
     }
 

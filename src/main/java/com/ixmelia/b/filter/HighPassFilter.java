@@ -43,7 +43,7 @@ public class HighPassFilter {
 		} else {
 			nFilterCount[chan]++;
 			nFilterSum[chan] = nFilterSum[chan] + x - nFilterSum[chan] / FILER_COUNT;
-			return x - nFilterSum[chan] / nFilterCount[chan];
+			return x - nFilterSum[chan] / FILER_COUNT;
 		}
 	}
 

@@ -16,10 +16,4 @@ public class BatteryData {
     public void setBatteryLevel(int batteryLevel) {
         this.batteryLevel = batteryLevel;
     }
-
-    @Override
-    public String toString() {
-        return "BatteryData{batteryLevel=" + batteryLevel
-                + "}";
-    }
 }

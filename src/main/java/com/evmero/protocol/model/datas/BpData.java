@@ -48,21 +48,7 @@ public class BpData {
         this.status = status;
     }
 
-    public boolean isHaveProgress() {
-        return haveProgress;
-    }
-
     public void setHaveProgress(boolean haveProgress) {
         this.haveProgress = haveProgress;
-    }
-
-    @Override
-    public String toString() {
-        return "BpData{highPressure=" + highPressure
-                + ", lowPressure=" + lowPressure
-                + ", progress=" + progress
-                + ", status=" + status
-                + ", haveProgress=" + haveProgress
-                + "}";
     }
 }

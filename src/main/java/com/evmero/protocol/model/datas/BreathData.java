@@ -44,13 +44,4 @@ public class BreathData {
     public void setValue(int value) {
         this.value = value;
     }
-
-    @Override
-    public String toString() {
-        return "BreathData{functionState=" + functionState
-                + ", deviceState=" + deviceState
-                + ", progressValue=" + progressValue
-                + ", value=" + value
-                + "}";
-    }
 }

@@ -14,27 +14,4 @@ public class EcgDetectInfo {
         this.leadDegree = leadDegree;
         this.frequency = frequency;
     }
-
-    public int getLeadDegree() {
-        return leadDegree;
-    }
-
-    public void setLeadDegree(int leadDegree) {
-        this.leadDegree = leadDegree;
-    }
-
-    public int getFrequency() {
-        return frequency;
-    }
-
-    public void setFrequency(int frequency) {
-        this.frequency = frequency;
-    }
-
-    @Override
-    public String toString() {
-        return "EcgDetectInfo{leadDegree=" + leadDegree
-                + ", frequency=" + frequency
-                + "}";
-    }
 }

@@ -26,16 +26,8 @@ public class EcgDetectResult {
     public EcgDetectResult() {
     }
 
-    public boolean isSuccess() {
-        return success;
-    }
-
     public void setSuccess(boolean success) {
         this.success = success;
-    }
-
-    public EECGResultType getType() {
-        return type;
     }
 
     public void setType(EECGResultType type) {
@@ -82,16 +74,8 @@ public class EcgDetectResult {
         this.leadSign = leadSign;
     }
 
-    public int[] getResult8() {
-        return result8;
-    }
-
     public void setResult8(int[] result8) {
         this.result8 = result8;
-    }
-
-    public int[] getDiseaseResult() {
-        return diseaseResult;
     }
 
     public void setDiseaseResult(int[] diseaseResult) {
@@ -128,10 +112,6 @@ public class EcgDetectResult {
 
     public void setAveQT(int aveQT) {
         this.aveQT = aveQT;
-    }
-
-    public int getProgress() {
-        return progress;
     }
 
     public void setProgress(int progress) {

@@ -12,14 +12,6 @@ public class FunctionCustomSettingData {
         this.hour24 = hour24;
     }
 
-    public boolean isMetric() {
-        return metric;
-    }
-
-    public boolean isHour24() {
-        return hour24;
-    }
-
     @Override
     public String toString() {
         return "FunctionCustomSettingData{metric=" + metric

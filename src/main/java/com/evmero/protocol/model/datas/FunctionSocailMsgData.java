@@ -18,22 +18,6 @@ public class FunctionSocailMsgData {
         this.qq = qq;
     }
 
-    public EFunctionStatus getPhone() {
-        return phone;
-    }
-
-    public EFunctionStatus getSms() {
-        return sms;
-    }
-
-    public EFunctionStatus getWechat() {
-        return wechat;
-    }
-
-    public EFunctionStatus getQq() {
-        return qq;
-    }
-
     @Override
     public String toString() {
         return "FunctionSocailMsgData{phone=" + phone

@@ -17,32 +17,16 @@ public class HRVOriginData {
     public HRVOriginData() {
     }
 
-    public String getDate() {
-        return date;
-    }
-
     public void setDate(String date) {
         this.date = date;
-    }
-
-    public TimeData getmTime() {
-        return mTime;
     }
 
     public void setmTime(TimeData mTime) {
         this.mTime = mTime;
     }
 
-    public int getTempOne() {
-        return tempOne;
-    }
-
     public void setTempOne(int tempOne) {
         this.tempOne = tempOne;
-    }
-
-    public int getHrvValue() {
-        return hrvValue;
     }
 
     public void setHrvValue(int hrvValue) {
@@ -57,24 +41,12 @@ public class HRVOriginData {
         this.rate = rate;
     }
 
-    public int getCurrentPackNumber() {
-        return currentPackNumber;
-    }
-
     public void setCurrentPackNumber(int currentPackNumber) {
         this.currentPackNumber = currentPackNumber;
     }
 
-    public int getAllCurrentPackNumber() {
-        return allCurrentPackNumber;
-    }
-
     public void setAllCurrentPackNumber(int allCurrentPackNumber) {
         this.allCurrentPackNumber = allCurrentPackNumber;
-    }
-
-    public int getHrvType() {
-        return hrvType;
     }
 
     public void setHrvType(int hrvType) {

@@ -16,22 +16,6 @@ public class HalfHourBpData {
         this.lowValue = lowValue;
     }
 
-    public String getDate() {
-        return date;
-    }
-
-    public TimeData getTime() {
-        return time;
-    }
-
-    public int getHighValue() {
-        return highValue;
-    }
-
-    public int getLowValue() {
-        return lowValue;
-    }
-
     @Override
     public String toString() {
         return "HalfHourBpData{date=" + date

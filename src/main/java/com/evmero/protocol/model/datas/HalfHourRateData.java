@@ -14,18 +14,6 @@ public class HalfHourRateData {
         this.rateValue = rateValue;
     }
 
-    public String getDate() {
-        return date;
-    }
-
-    public TimeData getTime() {
-        return time;
-    }
-
-    public int getRateValue() {
-        return rateValue;
-    }
-
     @Override
     public String toString() {
         return "HalfHourRateData{date=" + date

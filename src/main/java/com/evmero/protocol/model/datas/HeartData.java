@@ -13,10 +13,4 @@ public class HeartData {
     public int getData() {
         return data;
     }
-
-    @Override
-    public String toString() {
-        return "HeartData{data=" + data
-                + "}";
-    }
 }

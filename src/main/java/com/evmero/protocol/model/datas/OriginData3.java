@@ -55,10 +55,6 @@ public class OriginData3 {
         this.sportValue = sportValue;
     }
 
-    public int[] getGesture() {
-        return gesture;
-    }
-
     public void setGesture(int[] gesture) {
         this.gesture = gesture;
     }
@@ -111,24 +107,12 @@ public class OriginData3 {
         this.ppgs = ppgs;
     }
 
-    public int[] getEcgs() {
-        return ecgs;
-    }
-
     public void setEcgs(int[] ecgs) {
         this.ecgs = ecgs;
     }
 
-    public int[] getResRates() {
-        return resRates;
-    }
-
     public void setResRates(int[] resRates) {
         this.resRates = resRates;
-    }
-
-    public int[] getSleepStates() {
-        return sleepStates;
     }
 
     public void setSleepStates(int[] sleepStates) {
@@ -143,40 +127,20 @@ public class OriginData3 {
         this.oxygens = oxygens;
     }
 
-    public int[] getApneaResults() {
-        return apneaResults;
-    }
-
     public void setApneaResults(int[] apneaResults) {
         this.apneaResults = apneaResults;
-    }
-
-    public int[] getHypoxiaTimes() {
-        return hypoxiaTimes;
     }
 
     public void setHypoxiaTimes(int[] hypoxiaTimes) {
         this.hypoxiaTimes = hypoxiaTimes;
     }
 
-    public int[] getIsHypoxias() {
-        return isHypoxias;
-    }
-
     public void setIsHypoxias(int[] isHypoxias) {
         this.isHypoxias = isHypoxias;
     }
 
-    public int[] getCardiacLoads() {
-        return cardiacLoads;
-    }
-
     public void setCardiacLoads(int[] cardiacLoads) {
         this.cardiacLoads = cardiacLoads;
-    }
-
-    public int[] getCorrects() {
-        return corrects;
     }
 
     public void setCorrects(int[] corrects) {

@@ -18,22 +18,6 @@ public class OriginHalfHourData {
         this.allStep = allStep;
     }
 
-    public List<HalfHourRateData> getHalfHourRateDatas() {
-        return halfHourRateDatas;
-    }
-
-    public List<HalfHourSportData> getHalfHourSportDatas() {
-        return halfHourSportDatas;
-    }
-
-    public List<HalfHourBpData> getHalfHourBps() {
-        return halfHourBps;
-    }
-
-    public int getAllStep() {
-        return allStep;
-    }
-
     @Override
     public String toString() {
         return "OriginHalfHourData{halfHourRateDatas=" + halfHourRateDatas

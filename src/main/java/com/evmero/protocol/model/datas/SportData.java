@@ -17,20 +17,4 @@ public class SportData {
     public int getStep() {
         return step;
     }
-
-    public double getDis() {
-        return dis;
-    }
-
-    public double getKcal() {
-        return kcal;
-    }
-
-    @Override
-    public String toString() {
-        return "SportData{step=" + step
-                + ", dis=" + dis
-                + ", kcal=" + kcal
-                + "}";
-    }
 }

@@ -19,10 +19,4 @@ public class WomenData {
     public void setOprateStatus(EWomenOprateStatus oprateStatus) {
         this.oprateStatus = oprateStatus;
     }
-
-    @Override
-    public String toString() {
-        return "WomenData{oprateStatus=" + oprateStatus
-                + "}";
-    }
 }

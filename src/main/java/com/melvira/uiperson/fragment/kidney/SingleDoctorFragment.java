@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 
 import com.bumptech.glide.Glide;
 import com.melvira.uiperson.R;
+import com.melvira.uiperson.activity.health.FindDoctorActivity;
 import com.melvira.uiperson.activity.im.EmpChatActivity;
 import com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity;
 import com.melvira.uiperson.activity.kidney.DiseaseInformationActivity;
@@ -162,6 +163,9 @@ public class SingleDoctorFragment extends BaseFragment {
     @OnClick({2131297443, 2131296877, 2131296793, 2131297384})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.textView3:
+                FindDoctorActivity.start(mActivity);
+                break;
             case R.id.tv_buy:
                 // Only types "1" and "2" write goods_service_type; for any other type the last
                 // saved value is still used.
