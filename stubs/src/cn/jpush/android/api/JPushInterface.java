@@ -73,7 +73,7 @@ public class JPushInterface {
     };
 
     public static void init(Context context) {
-        if (sContext == context.getApplicationContext()) {
+        if (sContext != null) {
             return;
         }
         sContext = context.getApplicationContext();
