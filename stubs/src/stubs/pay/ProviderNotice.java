@@ -3,6 +3,8 @@ package stubs.pay;
 
 import android.content.Context;
 
+import com.hyphenate.easeui.net.Api;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -19,7 +21,7 @@ import java.util.Map;
 /**
  * A real provider tells the merchant's server of a payment it took (its pay notice); the app
  * itself never does. The pay stand-ins send it here after answering "paid", to the server the app
- * is set to use (system property server.url, else the app's string server_url).
+ * uses (Api.BASEURLT, which the app sets from its server_url setting when it starts).
  */
 public final class ProviderNotice {
 
@@ -28,12 +30,7 @@ public final class ProviderNotice {
 
     /** Posts the fields as a form to the server path; true when the server took the notice. */
     public static boolean send(Context context, String path, Map<String, String> fields) {
-        String base = System.getProperty("server.url");
-        if (base == null) {
-            int id = context.getResources().getIdentifier("server_url", "string", context.getPackageName());
-            if (id == 0) return false;
-            base = context.getString(id);
-        }
+        String base = Api.BASEURLT;
         StringBuilder form = new StringBuilder();
         try {
             for (Map.Entry<String, String> field : fields.entrySet()) {

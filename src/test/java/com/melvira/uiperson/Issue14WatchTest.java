@@ -43,6 +43,7 @@ import com.evmero.protocol.model.settings.WomenSetting;
 import com.evmero.protocol.view.LorenzChartView;
 import com.google.gson.JsonObject;
 import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.net.Api;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.inuker.bluetooth.library.BluetoothClient;
 import com.inuker.bluetooth.library.connect.response.BleWriteResponse;
@@ -388,7 +389,7 @@ public class Issue14WatchTest {
 
     /** The watch history page of the signed-in user. */
     private static String page() {
-        Request request = new Request.Builder().url(System.getProperty("server.url") + "static/app/page/watchData?token="
+        Request request = new Request.Builder().url(Api.BASEURLT + "static/app/page/watchData?token="
                 + SPUtils.getString(EmpConstant.TOKEN)).build();
         try (Response response = new OkHttpClient().newCall(request).execute()) {
             return response.body().string();

@@ -1,6 +1,16 @@
 package com.melvira.uiperson;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.app.Service;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothGattService;
+import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.support.v4.view.ViewPager;
@@ -17,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -24,11 +36,17 @@ import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.Reader;
 import java.io.Writer;
-import java.util.concurrent.TimeUnit;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.concurrent.TimeUnit;
+import java.util.function.BiFunction;
+
+import stubs.devices.Eps68Bracelet;
+import stubs.devices.UrineAnalyser;
+import stubs.devices.VpWatch;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +57,9 @@ import static org.robolectric.Shadows.shadowOf;
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
  * text, ">" turns a pager to its next page, "id=value" types value into the field with that id.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
- * to the next, as on a phone; delete that file for a first start.
+ * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
+ * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
+ * is printed with the screen; a started service is created, as the system would.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -53,12 +73,16 @@ public class Launcher {
             if (!a.isEmpty()) actions.add(a);
         }
         restorePrefs();
+        devicesInRange(System.getProperty("devices", ""));
         List<Activity> stack = new ArrayList<>();
         Activity activity = Robolectric.buildActivity(AdsActivity.class).setup().get();
         stack.add(activity);
         show(activity);
+        boolean acted = false;
         for (int step = 0; step < 100; step++) {
             Intent next = settle(activity);
+            if (next == null && acted && !activity.isFinishing()) show(activity);
+            acted = false;
             if (next == null && activity.isFinishing()) {
                 // back to the screen below, as the system does when one finishes
                 stack.remove(activity);
@@ -72,7 +96,7 @@ public class Launcher {
                 String action = actions.remove(0);
                 System.out.println("> " + action);
                 act(activity, action);
-                show(activity);
+                acted = true;
                 continue;
             }
             if (next == null) break;
@@ -86,6 +110,43 @@ public class Launcher {
             show(activity);
         }
         savePrefs();
+    }
+
+    private static void devicesInRange(String names) {
+        if (names.isEmpty()) return;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION);
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        adapter.enable();
+        for (String name : names.split(",")) {
+            if (name.equals("urine")) {
+                UrineAnalyser analyser = new UrineAnalyser(7060012345L).set("LEU", 2).set("PH", 3).set("GLU", 5).set("SG", 4);
+                inRange(adapter, "00:11:22:33:44:55", UrineAnalyser.NAME, analyser.getService(),
+                        Collections.singletonList(analyser.getCharacteristic()), analyser::attach);
+            } else if (name.equals("bracelet")) {
+                Eps68Bracelet bracelet = new Eps68Bracelet();
+                inRange(adapter, "00:11:22:33:44:66", "EPS68-01", bracelet.getService(),
+                        bracelet.getNotifyCharacteristics(), bracelet::attach);
+            } else if (name.equals("watch")) {
+                VpWatch watch = new VpWatch().battery(3).heartRate(66).bloodPressure(131, 85).spo2(96).sport(5234, 3600, 210.5);
+                inRange(adapter, "00:11:22:33:44:77", VpWatch.NAME, watch.getService(),
+                        Collections.singletonList(watch.getNotifyCharacteristic()), watch::attach);
+            }
+        }
+    }
+
+    private static void inRange(BluetoothAdapter adapter, String mac, String name, BluetoothGattService service,
+                                List<BluetoothGattCharacteristic> notifying,
+                                BiFunction<BluetoothGatt, BluetoothGattCallback, BluetoothGattCallback> attach) {
+        BluetoothDevice device = adapter.getRemoteDevice(mac);
+        shadowOf(device).setName(name);
+        shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt shadow = shadowOf(gatt);
+            shadow.addDiscoverableService(service);
+            for (BluetoothGattCharacteristic c : notifying) shadow.allowCharacteristicNotification(c);
+            shadow.setGattCallback(attach.apply(gatt, shadow.getGattCallback()));
+        });
+        shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0L));
     }
 
     private static void restorePrefs() throws Exception {
@@ -128,9 +189,14 @@ public class Launcher {
     }
 
     /** Runs the main looper and waits for background requests; returns the next started activity. */
-    private static Intent settle(Activity activity) throws InterruptedException {
+    private static Intent settle(Activity activity) throws Exception {
         for (int i = 0; i < 30; i++) {
             ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+            Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+            if (service != null) {
+                Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
+                        .create().startCommand(0, 1);
+            }
             Intent next = shadowOf(activity).getNextStartedActivity();
             if (next != null) return next;
             Thread.sleep(50);
@@ -149,7 +215,9 @@ public class Launcher {
             EditText edit = field instanceof EditText ? (EditText) field : find(field, EditText.class);
             edit.setText(kv[1]);
         } else {
-            View view = withText(root, action);
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), action) : null;
+            if (view == null) view = withText(root, action);
             if (view == null) throw new IllegalStateException("nothing shows " + action);
             while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
             view.performClick();
@@ -162,6 +230,12 @@ public class Launcher {
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         for (String t : texts) System.out.println("   " + t);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            List<String> dialogTexts = new ArrayList<>();
+            texts(dialog.getWindow().getDecorView(), dialogTexts);
+            System.out.println("   [dialog] " + String.join(" | ", dialogTexts));
+        }
         CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: " + toast);
     }

@@ -44,7 +44,6 @@ public final class TestServer {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("server.url", url);
         }
         return server;
     }

@@ -73,7 +73,7 @@ public class JPushInterface {
     };
 
     public static void init(Context context) {
-        if (sContext != null) {
+        if (sContext == context.getApplicationContext()) {
             return;
         }
         sContext = context.getApplicationContext();
