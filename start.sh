@@ -1,7 +1,8 @@
 #!/bin/bash
 # Starts the server stand-in on 127.0.0.1:8080 (unless one answers there), then the app under Robolectric from its launcher
 # activity (src/test/java/com/melvira/uiperson/Launcher.java), printing each screen and its texts.
-#   ./start.sh ['action;action;...']   actions: a text to click, ">" next pager page, "id=value" to type
+#   [DEVICES=urine,bracelet,watch] ./start.sh ['action;action;...']   actions: a text to click, ">" next pager
+#   page, "id=value" to type, "#id" to tap the view with that id; DEVICES: stand-in devices switched on in range
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -ntp test-compile
@@ -13,4 +14,4 @@ if ! (exec 3<>/dev/tcp/127.0.0.1/8080) 2>/dev/null; then
   echo $! > target/server.pid
   sleep 1
 fi
-mvn -q -B -ntp surefire:test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false -Dactions="${1:-}"
+mvn -q -B -ntp surefire:test -Dtest=Launcher -Dsurefire.failIfNoSpecifiedTests=false -Dactions="${1:-}" -Ddevices="${DEVICES:-}"

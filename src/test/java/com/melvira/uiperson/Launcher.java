@@ -55,7 +55,8 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, runs the main looper, follows each started activity and prints its class and
  * visible texts. Not part of the test run; the README's start command runs it.
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
- * text, ">" turns a pager to its next page, "id=value" types value into the field with that id.
+ * text, ">" turns a pager to its next page, "id=value" types value into the field with that id, "#id"
+ * taps the view with that id.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
@@ -125,6 +126,10 @@ public class Launcher {
                         Collections.singletonList(analyser.getCharacteristic()), analyser::attach);
             } else if (name.equals("bracelet")) {
                 Eps68Bracelet bracelet = new Eps68Bracelet();
+                bracelet.setSport(4321, 2500, 123456);
+                bracelet.setHeartRate(72);
+                bracelet.setBloodPressure(78, 118);
+                bracelet.setBloodOxygen(97);
                 inRange(adapter, "00:11:22:33:44:66", "EPS68-01", bracelet.getService(),
                         bracelet.getNotifyCharacteristics(), bracelet::attach);
             } else if (name.equals("watch")) {
@@ -209,6 +214,8 @@ public class Launcher {
         if (action.equals(">")) {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
+        } else if (action.startsWith("#")) {
+            root.findViewById(activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName())).performClick();
         } else if (action.contains("=")) {
             String[] kv = action.split("=", 2);
             View field = root.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
