@@ -61,7 +61,6 @@ public class Server {
         Messages.register(this);
         Settings.register(this);
         Surface.register(this);
-        Devices.register(this);
     }
 
     public static void main(String[] args) throws IOException {
