@@ -182,6 +182,26 @@ final class Doctors {
         familyTeam.members.add(wang);
     }
 
+    /** Binds the doctor (or the team with that id) in place of the one bound for its role, which must be free to unbind. */
+    private void bind(int userId, int id) throws Server.Fail {
+        Team team = teams.get(id);
+        Doctor doctor = team == null ? doctors.get(id) : null;
+        if (team == null && doctor == null) throw new Server.Fail("医生不存在");
+        int role = team != null ? team.role : doctor.role;
+        Binding current = binding(userId, role);
+        if (current != null && current.team == team && (team != null || current.doctor == doctor)) {
+            throw new Server.Fail("您已绑定该医生");
+        }
+        if (current != null) {
+            if (Orders.daysLeft(server, userId, current.doctorId(), null) > 0) {
+                throw new Server.Fail("您当前绑定医生的订单还没有到期，暂不能更换！");
+            }
+            bindings.remove(current);
+        }
+        bindings.add(new Binding(userId, role, doctor, team));
+        st.users.get(userId).userType = "1";
+    }
+
     private Doctor add(Doctor doctor) {
         doctors.put(doctor.doctorId, doctor);
         return doctor;
@@ -215,24 +235,16 @@ final class Doctors {
         // {doctorId, state:"1"}: binds the doctor (or the team with that id) in place of the one
         // bound for its role, which must be free to unbind.
         server.route("POST", "s-consult/api/v1/doctor/bindDoctor", r -> {
-            int userId = r.userId();
-            int id = intParam(r.need("doctorId"));
-            Team team = d.teams.get(id);
-            Doctor doctor = team == null ? d.doctors.get(id) : null;
-            if (team == null && doctor == null) throw new Server.Fail("医生不存在");
-            int role = team != null ? team.role : doctor.role;
-            Binding current = d.binding(userId, role);
-            if (current != null && current.team == team && (team != null || current.doctor == doctor)) {
-                throw new Server.Fail("您已绑定该医生");
-            }
-            if (current != null) {
-                if (Orders.daysLeft(server, userId, current.doctorId(), null) > 0) {
-                    throw new Server.Fail("您当前绑定医生的订单还没有到期，暂不能更换！");
-                }
-                d.bindings.remove(current);
-            }
-            d.bindings.add(new Binding(userId, role, doctor, team));
-            d.st.users.get(userId).userType = "1";
+            d.bind(r.userId(), intParam(r.need("doctorId")));
+            return Server.ok(null, "绑定成功");
+        });
+
+        // The staff's side (the app tells a user without a doctor to call them): binds the doctor or
+        // team with this id to the account of this phone, as bindDoctor does for the user.
+        server.route("POST", "s-admin/api/v1/user/bindDoctor/{phone}/{doctorId}", r -> {
+            Store.User user = d.st.userByName("A" + r.need("phone"));
+            if (user == null) throw new Server.Fail("该账号未注册");
+            d.bind(user.id, intParam(r.need("doctorId")));
             return Server.ok(null, "绑定成功");
         });
 

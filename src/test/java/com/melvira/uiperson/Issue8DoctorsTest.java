@@ -63,9 +63,22 @@ public class Issue8DoctorsTest {
     }
 
     @Test
-    public void userSeesTheSpecialistsAndBindsOne() throws Exception {
+    public void userBoundByStaffSeesTheSpecialistsAndBindsOne() throws Exception {
         TestServer.signIn("13900080001");
-        FindDoctorActivity find = Robolectric.buildActivity(FindDoctorActivity.class).setup().get();
+        MainActivity main = startApp();
+        clickText(main, "肾病管理");
+        main.findViewById(R.id.kidney_advisory_ll).performClick();
+        follow(main, DefaultActivity.class);
+
+        // the staff bind a family doctor, as the notice tells the user to ask them
+        TestServer.call("POST", "s-admin/api/v1/user/bindDoctor/13900080001/10001", new HashMap<>(), null);
+        main = startApp();
+        clickText(main, "肾病管理");
+        main.findViewById(R.id.kidney_advisory_ll).performClick();
+        KidneyAdvisoryActivity advisory = follow(main, KidneyAdvisoryActivity.class);
+        waitFor(() -> shownFragment(advisory) != null && shownFragment(advisory).getView().findViewById(R.id.textView3).isShown());
+        clickText(advisory, "暂无医生");
+        FindDoctorActivity find = follow(advisory, FindDoctorActivity.class);
         clickText(find, "肾病专家");
         ShadowLooper.idleMainLooper();
         RecyclerView rows = shownFragment(find).getView().findViewById(R.id.mProfessorRecyc);
@@ -78,13 +91,12 @@ public class Issue8DoctorsTest {
         assertEquals(ZHANG, detail.getIntent().getIntExtra("doctorId", 0));
         TextView bind = detail.findViewById(R.id.professor_detaials_bind_tv);
         waitFor(() -> "绑定医生".equals(bind.getText().toString()));
-        detail.findViewById(R.id.bind_ll).performClick();
+        clickText(detail, "绑定医生");
         waitFor(() -> "已绑定".equals(bind.getText().toString()));
 
-        assertEquals("1", SPUtils.getString("user_type"));
         JsonArray bound = TestServer.call("GET", "s-consult/api/v1/doctor/getBindManage", null, token()).getAsJsonArray("data");
-        assertEquals(1, bound.size());
-        assertEquals(ZHANG, bound.get(0).getAsJsonObject().get("doctorId").getAsInt());
+        assertEquals(2, bound.size());
+        assertEquals(ZHANG, bound.get(1).getAsJsonObject().get("doctorId").getAsInt());
     }
 
     @Test
@@ -154,26 +166,26 @@ public class Issue8DoctorsTest {
      */
     private static View specialistPane(String phone, boolean paid) throws Exception {
         TestServer.signIn(phone);
-        Map<String, Object> info = new HashMap<>();
-        info.put("name", "王小明");
-        info.put("idNumber", "330106199001011234");
-        info.put("idJustUrl", "http://127.0.0.1/front.png");
-        info.put("idBackUrl", "http://127.0.0.1/back.png");
-        TestServer.call("POST", "s-user/api/v2/userInfo/addUserInfo", info, token());
+        TestServer.realNameDone();
         Map<String, Object> bind = new HashMap<>();
         bind.put("doctorId", ZHANG);
         bind.put("state", "1");
         TestServer.call("POST", "s-consult/api/v1/doctor/bindDoctor", bind, token());
         if (paid) pay(ZHANG, "4");
 
-        Activity ads = Robolectric.buildActivity(AdsActivity.class).setup().get();
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        MainActivity main = follow(ads, MainActivity.class);
+        MainActivity main = startApp();
         clickText(main, "肾病管理");
         main.findViewById(R.id.kidney_advisory_ll).performClick();
         KidneyAdvisoryActivity advisory = follow(main, KidneyAdvisoryActivity.class);
         waitFor(() -> shownFragment(advisory) != null && shownFragment(advisory).getView().findViewById(R.id.doctor_detail_ll).isShown());
         return shownFragment(advisory).getView();
+    }
+
+    /** The launcher's splash; after its auto-login, the main screen. */
+    private static MainActivity startApp() throws Exception {
+        Activity ads = Robolectric.buildActivity(AdsActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        return follow(ads, MainActivity.class);
     }
 
     /** A paid user's 咨询 on the specialist pane. */

@@ -15,6 +15,7 @@ import com.alipay.sdk.app.PayTask;
 import com.google.gson.JsonArray;
 import com.hyphenate.easeui.domain.EmpConstant;
 import com.hyphenate.easeui.utils.SPUtils;
+import com.melvira.uiperson.activity.health.HealthManageActivity;
 import com.melvira.uiperson.activity.my.OrderActivity;
 import com.melvira.uiperson.activity.pay.AgreementActivity;
 import com.melvira.uiperson.activity.pay.PayChooiceActivity;
@@ -39,6 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.Orders;
@@ -70,7 +72,7 @@ public class Issue9PayTest {
 
     @Test
     public void unpaidWeChatAndAlipayLeaveNoOrderInUse() throws Exception {
-        PayChooiceActivity pay = choosePackage("13900090001", 9001);
+        PayChooiceActivity pay = choosePackage("13900090001");
         click(pay, "微信支付");
         click(pay, "确认支付");
         open(WXPayEntryActivity.class, next(WXPayEntryActivity.class));
@@ -88,7 +90,7 @@ public class Issue9PayTest {
 
     @Test
     public void paidWeChatOrderIsInUseWithItsFreeConsultations() throws Exception {
-        PayChooiceActivity pay = choosePackage("13900090002", 9002);
+        PayChooiceActivity pay = choosePackage("13900090002");
         WXAPIFactory.setPayResultCodeForTest(0);
         click(pay, "微信支付");
         click(pay, "确认支付");
@@ -107,7 +109,7 @@ public class Issue9PayTest {
 
     @Test
     public void endedOrderIsGradedThenRefunded() throws Exception {
-        payByAlipay(choosePackage("13900090003", 9003));
+        payByAlipay(choosePackage("13900090003"));
         // The package runs 30 days; refund and grading are offered once it has ended.
         passDays(31);
 
@@ -129,7 +131,7 @@ public class Issue9PayTest {
 
     @Test
     public void pastTheRefundDeadlineOnlyGradingIsOffered() throws Exception {
-        PayChooiceActivity pay = choosePackage("13900090004", 9004);
+        PayChooiceActivity pay = choosePackage("13900090004");
         // Paid 40 days ago: the 30 days and the 7 days for a refund after them have run out.
         passDays(-40);
         payByAlipay(pay);
@@ -160,15 +162,25 @@ public class Issue9PayTest {
         return rows;
     }
 
-    /** As the doctor page leaves it (goods_ID of the doctor's family-doctor package), then agree and pay. */
-    private PayChooiceActivity choosePackage(String phone, int doctorId) throws Exception {
+    /**
+     * A user with real-name done whom the staff bound to the family doctor 王建国: the start → 健康管理
+     * → 健康咨询 → 购买服务, then the agreement, agree and pay.
+     */
+    private PayChooiceActivity choosePackage(String phone) throws Exception {
         TestServer.signIn(phone);
-        SPUtils.save(EmpConstant.CURRENT_DOCTOR_USERID, doctorId);
-        SPUtils.save("goods_service_type", "1");
-        SPUtils.save("goods_ID", TestServer.call("GET", "s-shop/api/v2/goods/u/good/findGood/" + doctorId + "/1", null, token())
-                .getAsJsonObject("data").getAsJsonObject("good").get("goodId").getAsInt());
+        TestServer.realNameDone();
+        TestServer.call("POST", "s-admin/api/v1/user/bindDoctor/" + phone + "/10001", new HashMap<>(), null);
 
-        PayManageServiceActivity manage = open(PayManageServiceActivity.class, new Intent(app(), PayManageServiceActivity.class));
+        open(AdsActivity.class, new Intent(app(), AdsActivity.class));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        MainActivity main = open(MainActivity.class, next(MainActivity.class));
+        click(main, "健康管理");
+        main.findViewById(R.id.health_manager_advisory_rl).performClick();
+        HealthManageActivity doctors = open(HealthManageActivity.class, next(HealthManageActivity.class));
+        waitFor(() -> find(doctors.getWindow().getDecorView(), "购买服务") != null);
+        click(doctors, "购买服务");
+
+        PayManageServiceActivity manage = open(PayManageServiceActivity.class, next(PayManageServiceActivity.class));
         waitFor(() -> manage.findViewById(R.id.mLayout).getVisibility() == View.VISIBLE);
         assertEquals("家庭医生服务包", ((TextView) manage.findViewById(R.id.pay_title)).getText().toString());
         manage.findViewById(R.id.to_agreement).performClick();

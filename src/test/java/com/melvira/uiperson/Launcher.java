@@ -3,6 +3,8 @@ package com.melvira.uiperson;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
@@ -11,13 +13,17 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.le.ScanResult;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -27,18 +33,28 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowSystem;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.Reader;
 import java.io.Writer;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
+import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
@@ -55,16 +71,20 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, runs the main looper, follows each started activity and prints its class and
  * visible texts. Not part of the test run; the README's start command runs it.
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
- * text, ">" turns a pager to its next page, "id=value" types value into the field with that id, "#id"
+ * text, ">" turns a pager to its next page, "<" presses back, "id=value" types value into the field with that id, "#id"
  * taps the view with that id.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
- * is printed with the screen; a started service is created, as the system would.
+ * is printed with the screen; a started service is created, as the system would. A pick from the
+ * gallery gets the gallery's one photo. The app's clock is Robolectric's, set to the time of the start;
+ * "+N" lets N minutes pass, and each notification the app posts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme"})
 public class Launcher {
     private static final File PREFS = new File("target/launcher-prefs.json");
+    private static int notificationsShown;
 
     @Test
     public void run() throws Exception {
@@ -73,6 +93,8 @@ public class Launcher {
         for (String a : actionList.split(";")) {
             if (!a.isEmpty()) actions.add(a);
         }
+        // the app's clock is Robolectric's (moved by the main looper), set to the time of this start
+        ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli() - ShadowSystem.currentTimeMillis()));
         restorePrefs();
         devicesInRange(System.getProperty("devices", ""));
         List<Activity> stack = new ArrayList<>();
@@ -103,6 +125,11 @@ public class Launcher {
             if (next == null) break;
             if (next.getComponent() == null) {
                 System.out.println("-> " + next);
+                if (Intent.ACTION_PICK.equals(next.getAction())) {
+                    // the phone's gallery: the user picks its one photo
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().setData(galleryPhoto()));
+                    acted = true;
+                }
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -152,6 +179,15 @@ public class Launcher {
             shadow.setGattCallback(attach.apply(gatt, shadow.getGattCallback()));
         });
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0L));
+    }
+
+    /** A small picture in the phone's gallery (target/launcher-gallery.png). */
+    private static Uri galleryPhoto() throws Exception {
+        File file = new File("target/launcher-gallery.png").getAbsoluteFile();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
     }
 
     private static void restorePrefs() throws Exception {
@@ -209,9 +245,18 @@ public class Launcher {
         return null;
     }
 
-    private static void act(Activity activity, String action) {
+    private static void act(Activity activity, String action) throws Exception {
         View root = activity.getWindow().getDecorView();
-        if (action.equals(">")) {
+        if (action.startsWith("+")) {
+            // the phone lies idle for that many minutes; requests made at each minute are answered
+            for (int minutes = Integer.parseInt(action.substring(1)); minutes > 0; minutes--) {
+                ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+                Thread.sleep(200);
+                ShadowLooper.idleMainLooper();
+            }
+        } else if (action.equals("<")) {
+            activity.onBackPressed();
+        } else if (action.equals(">")) {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else if (action.startsWith("#")) {
@@ -243,7 +288,19 @@ public class Launcher {
             texts(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   [dialog] " + String.join(" | ", dialogTexts));
         }
-        CharSequence toast = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = shadowOf(manager).getAllNotifications();
+        for (Notification n : posted.subList(notificationsShown, posted.size())) {
+            StringBuilder line = new StringBuilder("   notification at ").append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(n.when)));
+            for (String key : new String[]{Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
+                if (n.extras.getCharSequence(key) != null) line.append(": ").append(n.extras.getCharSequence(key));
+            }
+            System.out.println(line);
+        }
+        notificationsShown = posted.size();
+        Toast latest = ShadowToast.getLatestToast();
+        CharSequence toast = latest != null && latest.getView() instanceof TextView
+                ? ((TextView) latest.getView()).getText() : ShadowToast.getTextOfLatestToast();
         if (toast != null) System.out.println("   toast: " + toast);
     }
 

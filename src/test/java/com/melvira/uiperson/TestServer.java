@@ -95,6 +95,16 @@ public final class TestServer {
     }
 
     /** One request to the stand-in; a JSON body or none; returns the reply envelope. */
+    /** The signed-in user's real-name data, as the real-name screen sends it (name, ID number, both photos). */
+    public static void realNameDone() throws IOException {
+        Map<String, Object> info = new HashMap<>();
+        info.put("name", "王小明");
+        info.put("idNumber", "330106199001011234");
+        info.put("idJustUrl", "http://127.0.0.1/front.png");
+        info.put("idBackUrl", "http://127.0.0.1/back.png");
+        call("POST", "s-user/api/v2/userInfo/addUserInfo", info, SPUtils.getString(EmpConstant.TOKEN));
+    }
+
     public static JsonObject call(String method, String path, Object body, String token) throws IOException {
         get();
         Request.Builder request = new Request.Builder().url(url + path);
