@@ -182,7 +182,10 @@ final class Doctors {
         familyTeam.members.add(wang);
     }
 
-    /** Binds the doctor (or the team with that id) in place of the one bound for its role, which must be free to unbind. */
+    /**
+     * Binds the doctor (or the team with that id) in place of the one bound for its role, which must
+     * be free to unbind; the user becomes type "1".
+     */
     private void bind(int userId, int id) throws Server.Fail {
         Team team = teams.get(id);
         Doctor doctor = team == null ? doctors.get(id) : null;
@@ -232,8 +235,7 @@ final class Doctors {
             return Server.ok(data);
         });
 
-        // {doctorId, state:"1"}: binds the doctor (or the team with that id) in place of the one
-        // bound for its role, which must be free to unbind.
+        // {doctorId, state:"1"}: the user binds this doctor or team (bind).
         server.route("POST", "s-consult/api/v1/doctor/bindDoctor", r -> {
             d.bind(r.userId(), intParam(r.need("doctorId")));
             return Server.ok(null, "绑定成功");

@@ -71,14 +71,14 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, runs the main looper, follows each started activity and prints its class and
  * visible texts. Not part of the test run; the README's start command runs it.
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
- * text, ">" turns a pager to its next page, "<" presses back, "id=value" types value into the field with that id, "#id"
- * taps the view with that id.
+ * text, ">" turns a pager to its next page, "<" presses back, "id=value" types value into the field
+ * with that id, "#id" taps the view with that id, "+N" lets N minutes pass.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
  * is printed with the screen; a started service is created, as the system would. A pick from the
- * gallery gets the gallery's one photo. The app's clock is Robolectric's, set to the time of the start;
- * "+N" lets N minutes pass, and each notification the app posts is printed.
+ * gallery gets the gallery's one photo. The app's clock is Robolectric's, set to the time of the
+ * start; each notification the app posts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme"})
@@ -291,7 +291,8 @@ public class Launcher {
         NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
         List<Notification> posted = shadowOf(manager).getAllNotifications();
         for (Notification n : posted.subList(notificationsShown, posted.size())) {
-            StringBuilder line = new StringBuilder("   notification at ").append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(n.when)));
+            StringBuilder line = new StringBuilder("   notification at ")
+                    .append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(n.when)));
             for (String key : new String[]{Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
                 if (n.extras.getCharSequence(key) != null) line.append(": ").append(n.extras.getCharSequence(key));
             }
