@@ -18,9 +18,11 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -33,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -45,6 +49,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.FileReader;
 import java.io.FileWriter;
+import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
 import java.text.SimpleDateFormat;
@@ -76,9 +81,12 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
- * is printed with the screen; a started service is created, as the system would. A pick from the
- * gallery gets the gallery's one photo. The app's clock is Robolectric's, set to the time of the
- * start; each notification the app posts is printed.
+ * is printed with the screen; a tap on a text in a list selects its row; "#id" on a pager taps its
+ * current page. A started service is created, as the system would. The user allows each permission
+ * asked for; the camera takes a small photo, and a pick from the gallery or picker gets the
+ * gallery's one photo. A screen started for a result hands it back when it finishes, and the screen
+ * below is resumed. The app's clock is Robolectric's, set to the time of the start; each
+ * notification the app posts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme"})
@@ -97,9 +105,9 @@ public class Launcher {
         ShadowSystemClock.advanceBy(Duration.ofMillis(Instant.now().toEpochMilli() - ShadowSystem.currentTimeMillis()));
         restorePrefs();
         devicesInRange(System.getProperty("devices", ""));
-        List<Activity> stack = new ArrayList<>();
-        Activity activity = Robolectric.buildActivity(AdsActivity.class).setup().get();
-        stack.add(activity);
+        List<Screen> stack = new ArrayList<>();
+        stack.add(new Screen(Robolectric.buildActivity(AdsActivity.class).setup(), null, false));
+        Activity activity = stack.get(0).controller.get();
         show(activity);
         boolean acted = false;
         for (int step = 0; step < 100; step++) {
@@ -107,11 +115,16 @@ public class Launcher {
             if (next == null && acted && !activity.isFinishing()) show(activity);
             acted = false;
             if (next == null && activity.isFinishing()) {
-                // back to the screen below, as the system does when one finishes
-                stack.remove(activity);
-                while (!stack.isEmpty() && stack.get(stack.size() - 1).isFinishing()) stack.remove(stack.size() - 1);
+                // back to the screen below, as the system does when one finishes: the screen below
+                // gets the result it asked for and is resumed
+                Screen done = stack.get(stack.size() - 1);
+                done.controller.pause();
+                end(stack, done);
+                while (!stack.isEmpty() && stack.get(stack.size() - 1).controller.get().isFinishing()) {
+                    end(stack, stack.get(stack.size() - 1));
+                }
                 if (stack.isEmpty()) break;
-                activity = stack.get(stack.size() - 1);
+                activity = stack.get(stack.size() - 1).controller.restart().resume().get();
                 show(activity);
                 continue;
             }
@@ -123,21 +136,78 @@ public class Launcher {
                 continue;
             }
             if (next == null) break;
+            ShadowActivity.IntentForResult asked = shadowOf(activity).peekNextStartedActivityForResult();
+            boolean forResult = asked != null && asked.intent.filterEquals(next);
+            if (forResult) shadowOf(activity).getNextStartedActivityForResult();
             if (next.getComponent() == null) {
                 System.out.println("-> " + next);
-                if (Intent.ACTION_PICK.equals(next.getAction())) {
-                    // the phone's gallery: the user picks its one photo
-                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, new Intent().setData(galleryPhoto()));
+                Intent answer = answer(activity, next);
+                if (answer != null) {
+                    shadowOf(activity).receiveResult(next, Activity.RESULT_OK, answer);
                     acted = true;
                 }
                 continue;
             }
             Class<? extends Activity> cls = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            activity = Robolectric.buildActivity(cls, next).setup().get();
-            stack.add(activity);
+            Screen below = stack.get(stack.size() - 1);
+            below.controller.pause();
+            stack.add(new Screen(Robolectric.buildActivity(cls, next).setup(), next, forResult));
+            if (below.controller.get().isFinishing()) end(stack, below);
+            else below.controller.stop();
+            activity = stack.get(stack.size() - 1).controller.get();
             show(activity);
         }
         savePrefs();
+    }
+
+    /** A screen of the stack: the intent that started it, and whether its starter waits for its result. */
+    private static final class Screen {
+        final ActivityController<? extends Activity> controller;
+        final Intent intent;
+        final boolean forResult;
+
+        Screen(ActivityController<? extends Activity> controller, Intent intent, boolean forResult) {
+            this.controller = controller;
+            this.intent = intent;
+            this.forResult = forResult;
+        }
+    }
+
+    /** Ends a paused screen that has finished; the screen below gets the result it asked for. */
+    private static void end(List<Screen> stack, Screen done) {
+        int index = stack.indexOf(done);
+        stack.remove(index);
+        if (done.forResult && index > 0) {
+            ShadowActivity result = shadowOf(done.controller.get());
+            shadowOf(stack.get(index - 1).controller.get()).receiveResult(done.intent, result.getResultCode(), result.getResultIntent());
+        }
+        done.controller.stop().destroy();
+    }
+
+    /**
+     * What the phone answers an intent that another app takes: the user allows each permission asked
+     * for, the camera takes a small photo and the gallery or picker gives its one photo.
+     */
+    private static Intent answer(Activity activity, Intent intent) throws Exception {
+        String action = String.valueOf(intent.getAction());
+        if (action.equals("android.content.pm.action.REQUEST_PERMISSIONS")) {
+            String[] names = intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(names);
+            return new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
+                    .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[names.length]);
+        }
+        if (action.equals(MediaStore.ACTION_IMAGE_CAPTURE)) {
+            Uri output = intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+            if (output == null) return new Intent().putExtra("data", photo());
+            try (OutputStream out = activity.getContentResolver().openOutputStream(output)) {
+                photo().compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            return new Intent();
+        }
+        if (action.equals(Intent.ACTION_PICK) || action.equals(Intent.ACTION_GET_CONTENT)) {
+            return new Intent().setData(galleryPhoto());
+        }
+        return null;
     }
 
     private static void devicesInRange(String names) {
@@ -181,11 +251,16 @@ public class Launcher {
         shadowOf(adapter.getBluetoothLeScanner()).addScanResult(new ScanResult(device, null, -50, 0L));
     }
 
+    /** A small photo, as the camera takes it. */
+    private static Bitmap photo() {
+        return Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+    }
+
     /** A small picture in the phone's gallery (target/launcher-gallery.png). */
     private static Uri galleryPhoto() throws Exception {
         File file = new File("target/launcher-gallery.png").getAbsoluteFile();
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            photo().compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return Uri.fromFile(file);
     }
@@ -260,7 +335,9 @@ public class Launcher {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else if (action.startsWith("#")) {
-            root.findViewById(activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName())).performClick();
+            View view = root.findViewById(activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName()));
+            if (view instanceof ViewPager) view = currentPage((ViewPager) view);
+            view.performClick();
         } else if (action.contains("=")) {
             String[] kv = action.split("=", 2);
             View field = root.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
@@ -271,9 +348,28 @@ public class Launcher {
             View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), action) : null;
             if (view == null) view = withText(root, action);
             if (view == null) throw new IllegalStateException("nothing shows " + action);
-            while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-            view.performClick();
+            while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
+                view = (View) view.getParent();
+            }
+            if (view.getParent() instanceof AdapterView) {
+                // a row of a list (a dialog's list, an expandable list's group or child) is selected
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+            } else {
+                view.performClick();
+            }
         }
+    }
+
+    /** The page a pager shows: the child laid out at the place of its current item. */
+    private static View currentPage(ViewPager pager) {
+        int step = pager.getWidth() - pager.getPaddingLeft() - pager.getPaddingRight() + pager.getPageMargin();
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            View page = pager.getChildAt(i);
+            if (page.getLeft() == pager.getPaddingLeft() + pager.getCurrentItem() * step) return page;
+        }
+        return pager;
     }
 
     private static void show(Activity activity) {

@@ -6,13 +6,14 @@ import android.content.Intent;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Options of one pick. The picking itself is done by the system's document picker, so the options
  * that only shaped the library's own gallery screen (span count, preview, camera button, image
- * format, zoom animation, thumbnail size, camera path, preselection, compress size) are accepted
- * and have no effect; the number and kind of pictures are honoured.
+ * format, zoom animation, thumbnail size, camera path, compress size) are accepted and have no
+ * effect; the number and kind of pictures are honoured, and pictures already picked stay picked.
  */
 public class PictureSelectionModel {
 
@@ -20,6 +21,7 @@ public class PictureSelectionModel {
     private final int mimeType;
     private int maxSelectNum = 9;
     private int selectionMode = PictureConfig.MULTIPLE;
+    private List<LocalMedia> selectionMedia = new ArrayList<>();
 
     PictureSelectionModel(PictureSelector selector, int mimeType) {
         this.selector = selector;
@@ -65,6 +67,7 @@ public class PictureSelectionModel {
     }
 
     public PictureSelectionModel selectionMedia(List<LocalMedia> selectionMedia) {
+        this.selectionMedia = selectionMedia;
         return this;
     }
 
@@ -80,6 +83,7 @@ public class PictureSelectionModel {
         intent.setType(mimeType == 1 ? "image/*" : "*/*");
         intent.putExtra(Intent.EXTRA_ALLOW_MULTIPLE, multiple);
         PictureSelector.maxSelectNum = multiple ? maxSelectNum : 1;
+        PictureSelector.selected = multiple ? new ArrayList<>(selectionMedia) : new ArrayList<LocalMedia>();
         selector.activity.startActivityForResult(intent, requestCode);
     }
 }
