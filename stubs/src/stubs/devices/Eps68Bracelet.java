@@ -32,6 +32,8 @@ import java.util.UUID;
  * <p>Frames both ways: {@code AA 68 01 L payload X}, L = payload length + 1, X = L xor every payload
  * byte. Request times are big-endian device seconds, reply numbers little-endian; device time is UTC+8
  * seconds. A 1-byte end marker (the frame of payload 22 or 53) closes the PPG and history transfers.
+ * A one-time heart-rate request (12) is a measurement: the pulse is answered at once, the blood
+ * pressure (21) {@link #MEASURE_MILLIS} later.
  */
 public final class Eps68Bracelet {
 
@@ -41,6 +43,8 @@ public final class Eps68Bracelet {
     public static final UUID PPG_HISTORY = UUID.fromString("0000ffe7-0000-1000-8000-00805f9b34fb");
     private static final UUID CCCD = UUID.fromString("00002902-0000-1000-8000-00805f9b34fb");
     private static final int UTC8 = 8 * 3600;
+    /** How long a measurement (request 12) takes before the bracelet reports the blood pressure. */
+    public static final long MEASURE_MILLIS = 5000;
     /** History bytes per frame, so a frame fits one 20-byte notification. */
     private static final int HISTORY_CHUNK = 14;
 
@@ -298,6 +302,10 @@ public final class Eps68Bracelet {
             case 0x11:
             case 0x12:
                 send(data, frame(new byte[]{request[0], (byte) heartRate}));
+                if (request[0] == 0x12) {
+                    // one measurement: the blood pressure follows once measured, reported by the bracelet itself
+                    main.postDelayed(this::reportBloodPressure, MEASURE_MILLIS);
+                }
                 break;
             case 0x41:
                 send(data, frame(le(17).put((byte) 0x41).putFloat(latitude).putFloat(longitude).putFloat(altitude)

@@ -140,15 +140,21 @@ public class Launcher {
         savePrefs();
     }
 
+    /** How each stand-in device in range is switched off ("!name"). */
+    private static final Map<String, Runnable> SWITCH_OFF = new TreeMap<>();
+
     private static void devicesInRange(String names) {
         if (names.isEmpty()) return;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         adapter.enable();
-        for (String name : names.split(",")) {
+        for (String entry : names.split(",")) {
+            String name = entry.split(":")[0];
             if (name.equals("urine")) {
                 UrineAnalyser analyser = new UrineAnalyser(7060012345L).set("LEU", 2).set("PH", 3).set("GLU", 5).set("SG", 4);
+                // "urine:N": the first test ends with the analyser's error N (e.g. 34, strip upside down)
+                if (entry.contains(":")) analyser.failWith(Integer.parseInt(entry.split(":")[1]));
                 inRange(adapter, "00:11:22:33:44:55", UrineAnalyser.NAME, analyser.getService(),
                         Collections.singletonList(analyser.getCharacteristic()), analyser::attach);
             } else if (name.equals("bracelet")) {
@@ -157,6 +163,13 @@ public class Launcher {
                 bracelet.setHeartRate(72);
                 bracelet.setBloodPressure(78, 118);
                 bracelet.setBloodOxygen(97);
+                // stored since the last sync: two history and two PPG records for the upload chain
+                long now = System.currentTimeMillis();
+                bracelet.addHistory(now - 3600_000L, 120.5f, 30.25f, 40f, 1012f, 81, 131, 93, 1000, 700, 50000);
+                bracelet.addHistory(now - 1800_000L, 120.5f, 30.25f, 41f, 1012f, 82, 132, 94, 2000, 1400, 90000);
+                bracelet.addPpg(now - 20_000L, 1, 2, 3, 66);
+                bracelet.addPpg(now - 10_000L, 4, 5, 6, 67);
+                SWITCH_OFF.put(name, bracelet::powerOff);
                 inRange(adapter, "00:11:22:33:44:66", "EPS68-01", bracelet.getService(),
                         bracelet.getNotifyCharacteristics(), bracelet::attach);
             } else if (name.equals("watch")) {
@@ -254,6 +267,8 @@ public class Launcher {
                 Thread.sleep(200);
                 ShadowLooper.idleMainLooper();
             }
+        } else if (action.startsWith("!")) {
+            SWITCH_OFF.get(action.substring(1)).run();
         } else if (action.equals("<")) {
             activity.onBackPressed();
         } else if (action.equals(">")) {
