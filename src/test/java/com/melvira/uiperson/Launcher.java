@@ -163,10 +163,10 @@ public class Launcher {
                 bracelet.setHeartRate(72);
                 bracelet.setBloodPressure(78, 118);
                 bracelet.setBloodOxygen(97);
-                // stored since the last sync: two history and two PPG records for the upload chain
+                // stored in the minute before the start: two history and two PPG records for the upload chain
                 long now = System.currentTimeMillis();
-                bracelet.addHistory(now - 3600_000L, 120.5f, 30.25f, 40f, 1012f, 81, 131, 93, 1000, 700, 50000);
-                bracelet.addHistory(now - 1800_000L, 120.5f, 30.25f, 41f, 1012f, 82, 132, 94, 2000, 1400, 90000);
+                bracelet.addHistory(now - 60_000L, 120.5f, 30.25f, 40f, 1012f, 81, 131, 93, 50, 35, 2500);
+                bracelet.addHistory(now - 30_000L, 120.5f, 30.25f, 41f, 1012f, 82, 132, 94, 100, 70, 5000);
                 bracelet.addPpg(now - 20_000L, 1, 2, 3, 66);
                 bracelet.addPpg(now - 10_000L, 4, 5, 6, 67);
                 SWITCH_OFF.put(name, bracelet::powerOff);
