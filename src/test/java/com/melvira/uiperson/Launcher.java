@@ -77,12 +77,13 @@ import static org.robolectric.Shadows.shadowOf;
  * visible texts. Not part of the test run; the README's start command runs it.
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
  * text, ">" turns a pager to its next page, "<" presses back, "id=value" types value into the field
- * with that id, "#id" taps the view with that id, "+N" lets N minutes pass.
+ * with that id, "#id" taps the view with that id, "+N" lets N minutes pass, "!name" switches that
+ * stand-in device off.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
- * switches the stand-in devices (stubs.devices) on and in range. A dialog on top takes the taps and
- * is printed with the screen; a tap on a text in a list selects its row; "#id" on a pager taps its
- * current page. A started service is created, as the system would. The user allows each permission
+ * switches the stand-in devices (stubs.devices) on and in range ("urine:N": its first test ends with
+ * the analyser's error N). A dialog on top takes the taps and is printed with the screen; a tap on
+ * a text in a list selects its row; "#id" on a pager taps its current page. A started service is created, as the system would. The user allows each permission
  * asked for; the camera takes a small photo, and a pick from the gallery or picker gets the
  * gallery's one photo. A screen started for a result hands it back when it finishes, and the screen
  * below is resumed. The app's clock is Robolectric's, set to the time of the start; each
@@ -93,6 +94,8 @@ import static org.robolectric.Shadows.shadowOf;
 public class Launcher {
     private static final File PREFS = new File("target/launcher-prefs.json");
     private static int notificationsShown;
+    /** How each stand-in device in range is switched off ("!name"). */
+    private static final Map<String, Runnable> SWITCH_OFF = new TreeMap<>();
 
     @Test
     public void run() throws Exception {
@@ -216,9 +219,12 @@ public class Launcher {
                 Manifest.permission.ACCESS_FINE_LOCATION);
         BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
         adapter.enable();
-        for (String name : names.split(",")) {
+        for (String entry : names.split(",")) {
+            String name = entry.split(":")[0];
             if (name.equals("urine")) {
                 UrineAnalyser analyser = new UrineAnalyser(7060012345L).set("LEU", 2).set("PH", 3).set("GLU", 5).set("SG", 4);
+                // "urine:N": the first test ends with the analyser's error N (e.g. 34, strip upside down)
+                if (entry.contains(":")) analyser.failWith(Integer.parseInt(entry.split(":")[1]));
                 inRange(adapter, "00:11:22:33:44:55", UrineAnalyser.NAME, analyser.getService(),
                         Collections.singletonList(analyser.getCharacteristic()), analyser::attach);
             } else if (name.equals("bracelet")) {
@@ -227,6 +233,13 @@ public class Launcher {
                 bracelet.setHeartRate(72);
                 bracelet.setBloodPressure(78, 118);
                 bracelet.setBloodOxygen(97);
+                // stored in the minute before the start: two history and two PPG records for the upload chain
+                long now = System.currentTimeMillis();
+                bracelet.addHistory(now - 60_000L, 120.5f, 30.25f, 40f, 1012f, 81, 131, 93, 50, 35, 2500);
+                bracelet.addHistory(now - 30_000L, 120.5f, 30.25f, 41f, 1012f, 82, 132, 94, 100, 70, 5000);
+                bracelet.addPpg(now - 20_000L, 1, 2, 3, 66);
+                bracelet.addPpg(now - 10_000L, 4, 5, 6, 67);
+                SWITCH_OFF.put(name, bracelet::powerOff);
                 inRange(adapter, "00:11:22:33:44:66", "EPS68-01", bracelet.getService(),
                         bracelet.getNotifyCharacteristics(), bracelet::attach);
             } else if (name.equals("watch")) {
@@ -329,6 +342,8 @@ public class Launcher {
                 Thread.sleep(200);
                 ShadowLooper.idleMainLooper();
             }
+        } else if (action.startsWith("!")) {
+            SWITCH_OFF.get(action.substring(1)).run();
         } else if (action.equals("<")) {
             activity.onBackPressed();
         } else if (action.equals(">")) {
