@@ -350,7 +350,7 @@ public class Launcher {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else if (action.startsWith("#")) {
-            View view = root.findViewById(activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName()));
+            View view = withId(root, activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName()));
             if (view instanceof ViewPager) view = currentPage((ViewPager) view);
             view.performClick();
         } else if (action.contains("=")) {
@@ -440,6 +440,24 @@ public class Launcher {
             }
         }
         return null;
+    }
+
+    /** The first shown view with that id that takes a tap (a list's add cell after its pictures), else the first. */
+    private static View withId(View root, int id) {
+        List<View> views = new ArrayList<>();
+        collect(root, id, views);
+        for (View view : views) {
+            if (view.hasOnClickListeners()) return view;
+        }
+        return views.isEmpty() ? root.findViewById(id) : views.get(0);
+    }
+
+    private static void collect(View view, int id, List<View> out) {
+        if (!view.isShown()) return;
+        if (view.getId() == id) out.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
+        }
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
