@@ -136,7 +136,7 @@ public class Issue11SettingsTest {
     }
 
     @Test
-    public void feedbackWithTwoPicturesShowsThanks() throws Exception {
+    public void feedbackWithPicturesFromTwoPicksShowsThanks() throws Exception {
         TestServer.signIn("13900110005");
         EmpSuggestActivity suggest = Robolectric.buildActivity(EmpSuggestActivity.class).setup().get();
         ((TextView) suggest.findViewById(R.id.editext)).setText("希望增加夜间模式");
@@ -153,6 +153,12 @@ public class Issue11SettingsTest {
         data.setClipData(picked);
         shadowOf(suggest).receiveResult(picker, Activity.RESULT_OK, data);
         assertEquals(3, pictures.getAdapter().getItemCount());
+        // a second pick keeps the pictures already picked
+        layout(pictures);
+        pictures.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.grid_image).performClick();
+        shadowOf(suggest).receiveResult(shadowOf(suggest).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().setData(Uri.fromFile(picture("c.png"))));
+        assertEquals(4, pictures.getAdapter().getItemCount());
 
         suggest.findViewById(R.id.btn_set).performClick();
         Intent result = waitForNext(suggest);
