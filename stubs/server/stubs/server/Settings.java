@@ -132,13 +132,14 @@ final class Settings {
             return Server.ok(page(matching, currentPage, pageSize));
         });
 
-        // The help page (static/app2/index.html#/help?helpId=) reads its entry here.
-        server.route("GET", "s-basic/api/v1/help/findHelpFront", r -> {
-            String helpId = r.need("helpId");
-            for (JsonElement each : s.helps) {
-                if (helpId.equals(Server.str(each.getAsJsonObject(), "helpId"))) return Server.ok(each);
-            }
-            throw new Server.Fail("该帮助不存在");
+        server.route("GET", "s-basic/api/v1/help/findHelpFront", r -> Server.ok(s.help(r.need("helpId"))));
+
+        // The help page (static/app2/index.html#/help?helpId= sends it on here): the entry's question and answer.
+        server.route("GET", "static/app2/page/help", r -> {
+            JsonObject help = s.help(r.need("helpId"));
+            String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"></head><body><h3>" + Server.str(help, "problem")
+                    + "</h3><p>" + Server.str(help, "answer") + "</p></body></html>";
+            return new Server.Raw("text/html;charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
         });
 
         // ---- files: multipart part "multipartFile", answered with the URL it is served at
@@ -232,6 +233,14 @@ final class Settings {
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The help entry with this id. */
+    private JsonObject help(String helpId) throws Server.Fail {
+        for (JsonElement each : helps) {
+            if (helpId.equals(Server.str(each.getAsJsonObject(), "helpId"))) return each.getAsJsonObject();
+        }
+        throw new Server.Fail("该帮助不存在");
     }
 
     /** The version of this type with the highest versioncode, or null. */
