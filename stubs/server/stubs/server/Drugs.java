@@ -17,9 +17,11 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 /**
  * Endpoints of s-kidney/.../drug: the drug catalogue (seeded from /data/drugs.json) searched by
@@ -77,6 +79,8 @@ final class Drugs {
     private final List<Drug> drugs = new ArrayList<>();
     /** Reminders by id, in the order they were added. */
     private final Map<Integer, Record> records = new LinkedHashMap<>();
+    /** The msgIds of the pushes handed out: each goes out once, whatever span a device asks for. */
+    private final Set<String> delivered = new HashSet<>();
     private int lastRecordId;
     private int lastTimeId;
 
@@ -202,6 +206,7 @@ final class Drugs {
         // due after "from" up to and including "to" (the device's clock, "yyyy-MM-dd HH:mm:ss"):
         // one for each time that is on, on each day from the start to the stop date. "date" is one
         // minute before the time, as DrugInfoActivity adds that minute back to list the drugs due.
+        // A push handed out before is not handed out again.
         server.route("GET", "push/v1/drug/due", r -> {
             int userId = r.userId();
             LocalDateTime from = parse(r.need("from"));
@@ -218,12 +223,14 @@ final class Drugs {
                         String text = at.format(FORMAT);
                         if (!at.isAfter(from) || at.isAfter(to)) continue;
                         if (text.compareTo(record.drugwarn.startTime) < 0 || text.compareTo(record.drugwarn.stopTime) > 0) continue;
+                        String msgId = "drug" + time.drugwarnTimeId + "-" + text.replaceAll("\\D", "");
+                        if (!d.delivered.add(msgId)) continue;
                         Map<String, Object> extras = new LinkedHashMap<>();
                         extras.put("type", "1");
                         extras.put("date", at.minusMinutes(1).format(FORMAT));
                         extras.put("nowDate", text);
                         Map<String, Object> push = new LinkedHashMap<>();
-                        push.put("msgId", "drug" + time.drugwarnTimeId + "-" + text.replaceAll("\\D", ""));
+                        push.put("msgId", msgId);
                         push.put("alert", DRUG_ALERT);
                         push.put("extras", extras);
                         pushes.add(push);

@@ -2,6 +2,7 @@
 package stubs.server;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -23,9 +24,10 @@ import java.util.WeakHashMap;
  * (s-pension surfaceErrLog).
  *
  * <p>No push service can be had: what the real server would push through it waits in each user's
- * outbox ({@link #takePushes}), and the host delivers it to the app as the push SDK's broadcast
- * (stubs/src cn.jpush.android.PushSender). The operator's and the watch's parts that make pushes
- * are {@link #publishSystemMessage} and {@link #abnormalReading}.
+ * outbox ({@link #takePushes}); the push stand-in (stubs/src cn.jpush) fetches it (push/v1/pending)
+ * and delivers it to the app as the push SDK's broadcast. The operator's and the watch's parts that
+ * make pushes are {@link #publishSystemMessage} and {@link #abnormalReading}, also served as the
+ * operator's routes (s-admin).
  */
 public final class Messages {
 
@@ -269,6 +271,32 @@ public final class Messages {
             if (log == null) throw new Server.Fail("该异常信息不存在");
             m.relativeParam(r, String.valueOf(log.userId));
             return Server.ok(log);
+        });
+
+        // The push service's side: the user's waiting pushes, oldest first, each handed out once.
+        server.route("GET", "push/v1/pending", r -> {
+            List<Map<String, Object>> data = new ArrayList<>();
+            for (Push push : takePushes(server, r.userId())) {
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("msgId", push.msgId);
+                row.put("alert", push.alert);
+                row.put("extras", new JsonParser().parse(push.extras));
+                data.add(row);
+            }
+            return Server.ok(data);
+        });
+
+        // The operator's side: publishes a system message {title, content (HTML)}; data is its id.
+        server.route("POST", "s-admin/api/v1/msg/publish",
+                r -> Server.ok(publishSystemMessage(server, r.need("title"), r.need("content")), "发布成功"));
+
+        // The operator's side: an abnormal reading of the account of this phone {errType, errValue,
+        // minValue, maxValue, longitude, latitude}, as abnormalReading; data is the log's id.
+        server.route("POST", "s-admin/api/v1/surfaceErrLog/{phone}", r -> {
+            Store.User user = st.userByName("A" + r.need("phone"));
+            if (user == null) throw new Server.Fail("该账号未注册");
+            return Server.ok(abnormalReading(server, user.id, r.need("errType"), r.need("errValue"),
+                    r.need("minValue"), r.need("maxValue"), r.need("longitude"), r.need("latitude")), "已记录");
         });
     }
 

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * The host's side of a push (a test, or the launcher of the README's start): what the server
- * stand-in queued for a user (stubs.server.Messages.takePushes) is delivered with
- * {@link #receive}, and the user's tap on its notification with {@link #open}. The app's
+ * The push's arrival: what the server stand-in holds for a user (stubs.server.Messages.takePushes,
+ * fetched by api.JPushInterface or taken by a test) is delivered with {@link #receive}, and the
+ * user's tap on its notification with {@link #open}. The app's
  * receiver (receiver.MyReceiver, declared in the manifest for these actions) stores and opens it.
  */
 public final class PushSender {

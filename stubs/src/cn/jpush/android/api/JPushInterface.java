@@ -1,4 +1,4 @@
-// Stand-in for the JPush SDK's JPushInterface (cn.jpush, not served): init, which keeps the connection over which the app's server delivers the pushes it schedules (medication reminders) at their time.
+// Stand-in for the JPush SDK's JPushInterface (cn.jpush, not served): init, which keeps the connection over which the app's server delivers its pushes (medication reminders at their time, and the rest it holds for the user).
 package cn.jpush.android.api;
 
 import android.app.Notification;
@@ -35,9 +35,11 @@ import cn.jpush.android.PushSender;
 
 /**
  * At every whole minute of the device's clock (a main-looper timer, so under Robolectric it follows
- * the looper's clock) the signed-in user's pushes that fell due since the last minute are fetched
- * from the server stand-in (GET push/v1/drug/due, the app's token and Api.BASEURLT) on a
- * background thread, then delivered on the main thread as the SDK does: a notification (app name,
+ * the looper's clock) the signed-in user's pushes are fetched from the server stand-in (the app's
+ * token and Api.BASEURLT) on a background thread: the reminders that fell due since the last minute
+ * (GET push/v1/drug/due) and every other push the server holds for the user (GET push/v1/pending:
+ * bind requests, system messages, abnormal readings). Each is delivered on the main thread as the
+ * SDK does: a notification (app name,
  * alert text; tapping it sends NOTIFICATION_OPENED) and the NOTIFICATION_RECEIVED broadcast to the
  * app's receiver.
  */
@@ -56,15 +58,18 @@ public class JPushInterface {
     private static final Runnable BEAT = new Runnable() {
         @Override
         public void run() {
-            final long from = sCheckedUntil;
             final long to = System.currentTimeMillis();
+            // At most the last minute: a reminder is notified at its time, and the clock that init
+            // read may lie before the one the host sets at the start.
+            final long from = Math.max(sCheckedUntil, to - MINUTE);
             sCheckedUntil = to;
             final String token = SPUtils.getString(EmpConstant.TOKEN);
             if (!TextUtils.isEmpty(token)) {
                 sIo.execute(new Runnable() {
                     @Override
                     public void run() {
-                        fetch(token, from, to);
+                        fetch(token, "push/v1/drug/due?from=" + time(from) + "&to=" + time(to));
+                        fetch(token, "push/v1/pending");
                     }
                 });
             }
@@ -87,13 +92,17 @@ public class JPushInterface {
         sHandler.postDelayed(BEAT, (now / MINUTE + 1) * MINUTE - now);
     }
 
-    private static void fetch(String token, long from, long to) {
+    private static String time(long millis) {
         try {
-            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
-            String url = Api.BASEURLT + "push/v1/drug/due?from="
-                    + URLEncoder.encode(format.format(new Date(from)), "UTF-8")
-                    + "&to=" + URLEncoder.encode(format.format(new Date(to)), "UTF-8");
-            HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+            return URLEncoder.encode(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(millis)), "UTF-8");
+        } catch (java.io.UnsupportedEncodingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private static void fetch(String token, String path) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(Api.BASEURLT + path).openConnection();
             connection.setRequestProperty("token", token);
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
