@@ -65,7 +65,7 @@ public class AdvisoryEvaluateActivity extends BaseActivity {
 	@SuppressLint("LongLogTag")
 	private void initListener() {
 		dataBinding.advisoryEvaluateNow.setOnClickListener(v -> {
-			RetrofitRequest.evaluateDoctor(evaluateId, mGrade + "", new RHttpCallBack<BaseBean>(mActivity) {
+			RetrofitRequest.evaluateDoctor(evaluateId, dataBinding.mGrade.getRating() + "", new RHttpCallBack<BaseBean>(mActivity) {
 				@Override
 				public void onCodeSuccess(BaseBean data) {
 					// The dialog appears only when the user has not ticked "don't remind"
@@ -91,8 +91,6 @@ public class AdvisoryEvaluateActivity extends BaseActivity {
 	private void initView() {
 		evaluateId = getIntent().getIntExtra("evaluateId", 0);
 		toChatUsername = getIntent().getStringExtra("toChatUserId");
-		// mGrade is read once here, so the score sent later is the rating bar's initial value, and
-		// rating changes are not picked up by this field.
 		mGrade = dataBinding.mGrade.getRating();
 		doctorType = getIntent().getIntExtra("doctorType", 0);
 		Log.e(TAG, "" + mGrade);
