@@ -1,24 +1,17 @@
 package com.melvira.uiperson.activity.kidney;
 
-import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 
-import com.melvira.uiperson.R;
-import com.melvira.uiperson.common.base.BaseActivity;
-import com.melvira.uiperson.databinding.ActivityAbnormalDataBinding;
+import com.melvira.uiperson.activity.h5.NewUrinCheckDetailActivity;
 
 /**
- * 异常数据（课程管理页的入口打开）
+ * 异常数据（课程管理页的入口打开）: the abnormal-data page (#/abnormalData) of NewUrinCheckDetailActivity.
  */
-public class ExceptionDataActivity extends BaseActivity {
-
-    private ActivityAbnormalDataBinding bind;
+public class ExceptionDataActivity extends NewUrinCheckDetailActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "异常数据");
         super.onCreate(savedInstanceState);
-        bind = DataBindingUtil.setContentView(this, R.layout.activity_abnormal_data);
-        setImmerseStyle(bind.mTopView, null, false);
-        bind.mTopTitle.setTitleTV("异常数据");
     }
 }
