@@ -1,6 +1,8 @@
 package com.melvira.uiperson;
 
 import android.app.Activity;
+import android.app.NotificationManager;
+import android.content.Context;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -67,7 +69,7 @@ public class Issue10MessagesTest {
     @Test
     public void bindRequestIsAcceptedInTheMessageCentre() throws Exception {
         member("13900100001", "李华");
-        int wang = member("13900100002", "王芳");
+        member("13900100002", "王芳");
         become("13900100001");
         AddRelativeActivity add = search("13900100002");
         waitFor(() -> add.findViewById(R.id.is_exist_user_ll).isShown());
@@ -77,7 +79,7 @@ public class Issue10MessagesTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof SendSuccessDialog);
 
         become("13900100002");
-        deliverPushes(wang);
+        pushesArrive();
         ActivityController<MessageActivity> centre = messageCentre();
         View dot = ((ViewGroup) centre.get().findViewById(R.id.relatives_binding)).getChildAt(1);
         assertTrue(dot.isShown());
@@ -148,10 +150,13 @@ public class Issue10MessagesTest {
 
     @Test
     public void pushedSystemMessageIsListedAndRead() throws Exception {
-        int user = member("13900100031", "郑洁");
+        member("13900100031", "郑洁");
         become("13900100031");
-        Messages.publishSystemMessage(TestServer.get(), "春节门诊安排", "<p>春节期间门诊照常开放。</p>");
-        deliverPushes(user);
+        Map<String, Object> message = new HashMap<>();
+        message.put("title", "春节门诊安排");
+        message.put("content", "<p>春节期间门诊照常开放。</p>");
+        TestServer.call("POST", "s-admin/api/v1/msg/publish", message, null);
+        pushesArrive();
 
         ActivityController<MessageActivity> centre = messageCentre();
         View dot = ((ViewGroup) centre.get().findViewById(R.id.cardView_sys)).getChildAt(1);
@@ -169,12 +174,19 @@ public class Issue10MessagesTest {
 
     @Test
     public void pushedAbnormalReadingOpensOnTheMap() throws Exception {
-        int he = member("13900100041", "何伟");
-        int lu = member("13900100042", "陆芸");
+        member("13900100041", "何伟");
+        member("13900100042", "陆芸");
         relate("13900100041", "13900100042");
-        Messages.abnormalReading(TestServer.get(), lu, "4", "88", "95", "100", "121.47", "31.23");
+        Map<String, Object> reading = new HashMap<>();
+        reading.put("errType", "4");
+        reading.put("errValue", "88");
+        reading.put("minValue", "95");
+        reading.put("maxValue", "100");
+        reading.put("longitude", "121.47");
+        reading.put("latitude", "31.23");
+        TestServer.call("POST", "s-admin/api/v1/surfaceErrLog/13900100042", reading, null);
         become("13900100041");
-        deliverPushes(he);
+        pushesArrive();
 
         ActivityController<MessageActivity> centre = messageCentre();
         assertTrue(((ViewGroup) centre.get().findViewById(R.id.exception_information)).getChildAt(1).isShown());
@@ -298,9 +310,11 @@ public class Issue10MessagesTest {
         return data.getAsJsonArray("records").get(0).getAsJsonObject().get("errTime").getAsString();
     }
 
-    /** The push service hands what the server queued for the user to the app. */
-    private static void deliverPushes(int userId) {
-        deliver(Messages.takePushes(TestServer.get(), userId));
+    /** A minute passes: the push stand-in fetches what the server holds for the signed-in user and delivers it. */
+    private static void pushesArrive() throws InterruptedException {
+        ShadowLooper.idleMainLooper(1, TimeUnit.MINUTES);
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        waitFor(() -> shadowOf(manager).size() > 0);
     }
 
     private static void deliver(List<Messages.Push> pushes) {

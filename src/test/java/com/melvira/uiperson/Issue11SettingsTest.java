@@ -50,6 +50,10 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -193,6 +197,10 @@ public class Issue11SettingsTest {
         HelpDetailActivity page = Robolectric.buildActivity(HelpDetailActivity.class, opened).setup().get();
         String url = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadedUrl();
         assertTrue(url, url.contains("static/app2/index.html#/help?helpId=2&token="));
+        // the bundle sends #/help?... on to page/help?...
+        try (Response shown = new OkHttpClient().newCall(new Request.Builder().url(url.replace("index.html#/", "page/")).build()).execute()) {
+            assertTrue(shown.body().string().contains("在登录页点击“忘记密码”，输入注册手机号并获取验证码"));
+        }
     }
 
     @Test

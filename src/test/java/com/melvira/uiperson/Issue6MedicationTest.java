@@ -40,6 +40,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystem;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -48,6 +49,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.api.JPushInterface;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -135,6 +138,20 @@ public class Issue6MedicationTest {
         assertEquals("您有新的用药提醒", notifications().get(0).extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         waitFor(() -> LitePal.findAll(DragTipBean.class).size() == 1);
         assertEquals("1", LitePal.findAll(DragTipBean.class).get(0).getType());
+    }
+
+    @Test
+    public void reminderIsNotifiedOnceAcrossStarts() throws Exception {
+        MedicationRemindActivity list = openList("13900060008");
+        ShadowLooper.idleMainLooper(minutesUntil(add(list, "百令胶囊", true)), TimeUnit.MINUTES);
+        waitFor(() -> notifications().size() == 1);
+
+        // the next start: nothing shown yet, and the push connection's clock read at init is 1970's
+        ((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+        ReflectionHelpers.setStaticField(JPushInterface.class, "sCheckedUntil", 0L);
+        ShadowLooper.idleMainLooper(2, TimeUnit.MINUTES);
+        settle(2000);
+        assertEquals(0, notifications().size());
     }
 
     @Test

@@ -15,9 +15,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.net.Api;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.melvira.uiperson.activity.h5.OcrCheckRecordActivity;
 import com.melvira.uiperson.activity.h5.WatchHistoryResultActivity;
+import com.melvira.uiperson.activity.kidney.CourseManagementActivity;
+import com.melvira.uiperson.activity.kidney.ExceptionDataActivity;
 import com.melvira.uiperson.activity.my.EmpCheckRecordActivity;
 import com.melvira.uiperson.activity.test.CameraActivity;
 import com.melvira.uiperson.activity.test.CommitCheckReportActivity;
@@ -40,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -120,7 +124,7 @@ public class Issue7ChecksTest {
 
         OcrCheckRecordActivity page = Robolectric.buildActivity(OcrCheckRecordActivity.class,
                 next(OcrCheckRecordActivity.class)).setup().get();
-        String html = routerPage(page.findViewById(R.id.mWebView), page.getData());
+        String html = routerPage(shadowOf((WebView) page.findViewById(R.id.mWebView)).getLastLoadedUrl(), page.getData());
         assertTrue(html, html.contains("2024-04-01 08:00:00"));
         assertTrue(html, html.contains("<td>24小时尿蛋白定量(UTP)</td><td>0.32 ↑</td>"));
     }
@@ -229,6 +233,29 @@ public class Issue7ChecksTest {
         ShadowLooper.idleMainLooper();
     }
 
+    @Test
+    public void abnormalDataListsTheUsersAbnormalUrineItems() throws Exception {
+        TestServer.signIn("13900070007");
+        CourseManagementActivity course = Robolectric.buildActivity(CourseManagementActivity.class).setup().get();
+        course.findViewById(R.id.ll_exption_data).performClick();
+        ExceptionDataActivity page = Robolectric.buildActivity(ExceptionDataActivity.class, next(ExceptionDataActivity.class)).setup().get();
+        Map<String, Object> vo = new HashMap<>();
+        vo.put("resultLeu", "70");
+        vo.put("resultPh", "7.0");
+        vo.put("inspectTime", text(page, R.id.end_time) + " 08:00:00");
+        Map<String, Object> abnormal = new HashMap<>();
+        abnormal.put("abnormalLeu", "1");
+        abnormal.put("abnormalPh", "0");
+        Map<String, Object> result = new HashMap<>();
+        result.put("urineResultVO", vo);
+        result.put("urineAbnormal", abnormal);
+        TestServer.call("POST", "s-kidney/api/v1/inspect/insertUrine", Collections.singletonList(result), token());
+
+        // the page's route (its last load is the bridge's javascript: call)
+        String html = routerPage(Api.BASEURLT + "static/app/index.html#/abnormalData", page.getInterpretationParam());
+        assertTrue(html, html.contains("<td>白细胞</td><td>70</td>") && !html.contains("酸碱度"));
+    }
+
     private static String token() {
         return SPUtils.getString(EmpConstant.TOKEN);
     }
@@ -292,11 +319,10 @@ public class Issue7ChecksTest {
     }
 
     /**
-     * What static/app/index.html does in a browser: the route after "#/", the bridge's getData() as
+     * What static/app/index.html at url does in a browser: the route after "#/", the bridge's data as
      * parameters (objects as JSON), the token as a header; returns the page the router shows.
      */
-    private static String routerPage(WebView webView, String bridge) throws Exception {
-        String url = shadowOf(webView).getLastLoadedUrl();
+    private static String routerPage(String url, String bridge) throws Exception {
         String route = url.substring(url.indexOf("#/") + 2);
         StringBuilder query = new StringBuilder();
         String token = null;

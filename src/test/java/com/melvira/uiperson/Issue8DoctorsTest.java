@@ -10,6 +10,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
@@ -129,6 +130,7 @@ public class Issue8DoctorsTest {
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
 
         AdvisoryEvaluateActivity rate = follow(chat, AdvisoryEvaluateActivity.class);
+        ((RatingBar) rate.findViewById(R.id.mGrade)).setRating(4);
         rate.findViewById(R.id.advisory_evaluate_now).performClick();
         // Rated: the page then closes or offers to bind the doctor.
         waitFor(() -> rate.isFinishing() || ShadowDialog.getShownDialogs().stream()
@@ -142,6 +144,8 @@ public class Issue8DoctorsTest {
         again.put("score", "3");
         assertEquals("该咨询已评价", TestServer.call("POST", "s-consult/api/v1/interrogation/doctorEvaluate",
                 again, token()).get("msg").getAsString());
+        assertEquals(4.0, TestServer.call("GET", "s-pension/api/v1/doctor/findDoctorByID?userId=" + ZHANG, null, token())
+                .getAsJsonObject("data").get("score").getAsDouble(), 0);
     }
 
     @Test
