@@ -7,8 +7,8 @@ import android.content.Intent;
 /**
  * The push's arrival: what the server stand-in holds for a user (stubs.server.Messages.takePushes,
  * fetched by api.JPushInterface or taken by a test) is delivered with {@link #receive}, and the
- * user's tap on its notification with {@link #open}. The app's
- * receiver (receiver.MyReceiver, declared in the manifest for these actions) stores and opens it.
+ * user's tap on its notification with {@link #open}. The app's receiver (receiver.MyReceiver,
+ * declared in the manifest for these actions) stores and opens it.
  */
 public final class PushSender {
 

@@ -39,9 +39,8 @@ import cn.jpush.android.PushSender;
  * token and Api.BASEURLT) on a background thread: the reminders that fell due since the last minute
  * (GET push/v1/drug/due) and every other push the server holds for the user (GET push/v1/pending:
  * bind requests, system messages, abnormal readings). Each is delivered on the main thread as the
- * SDK does: a notification (app name,
- * alert text; tapping it sends NOTIFICATION_OPENED) and the NOTIFICATION_RECEIVED broadcast to the
- * app's receiver.
+ * SDK does: a notification (app name, alert text; tapping it sends NOTIFICATION_OPENED) and the
+ * NOTIFICATION_RECEIVED broadcast to the app's receiver.
  */
 public class JPushInterface {
 
