@@ -83,11 +83,11 @@ import static org.robolectric.Shadows.shadowOf;
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range ("urine:N": its first test ends with
  * the analyser's error N). A dialog on top takes the taps and is printed with the screen; a tap on
- * a text in a list selects its row; "#id" on a pager taps its current page. A started service is created, as the system would. The user allows each permission
- * asked for; the camera takes a small photo, and a pick from the gallery or picker gets the
- * gallery's one photo. A screen started for a result hands it back when it finishes, and the screen
- * below is resumed. The app's clock is Robolectric's, set to the time of the start; each
- * notification the app posts is printed.
+ * a text in a list selects its row; "#id" on a pager taps its current page. A started service is
+ * created, as the system would. The user allows each permission asked for; the camera takes a
+ * small photo, and a pick from the gallery or picker gets the gallery's one photo. A screen started
+ * for a result hands it back when it finishes, and the screen below is resumed. The app's clock is
+ * Robolectric's, set to the time of the start; each notification the app posts is printed.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme"})
