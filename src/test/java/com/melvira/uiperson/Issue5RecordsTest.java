@@ -261,6 +261,7 @@ public class Issue5RecordsTest {
         click(add, add.getString(R.string.emp_shen_fenqi));
         confirmPicker();
         ((EditText) add.findViewById(R.id.historyDiseasesEt)).setText("高血压");
+        assertEquals("3", ((TextView) add.findViewById(R.id.count1)).getText().toString());
         ((EditText) add.findViewById(R.id.familyHistoryEt)).setText("无");
         ((EditText) add.findViewById(R.id.allergyEt)).setText(allergy);
         add.findViewById(R.id.rightBtn).performClick();

@@ -24,6 +24,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -37,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
@@ -52,15 +54,19 @@ import java.io.FileWriter;
 import java.io.OutputStream;
 import java.io.Reader;
 import java.io.Writer;
+import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.time.Instant;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 import java.util.TreeMap;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BiFunction;
@@ -82,18 +88,23 @@ import static org.robolectric.Shadows.shadowOf;
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range ("urine:N": its first test ends with
- * the analyser's error N). A dialog on top takes the taps and is printed with the screen; a tap on
- * a text in a list selects its row; "#id" on a pager taps its current page. A started service is
- * created, as the system would. The user allows each permission asked for; the camera takes a
- * small photo, and a pick from the gallery or picker gets the gallery's one photo. A screen started
- * for a result hands it back when it finishes, and the screen below is resumed. The app's clock is
- * Robolectric's, set to the time of the start; each notification the app posts is printed.
+ * the analyser's error N). Only what a phone shows is printed and found: of a pager, its current
+ * page; a view without text that takes a tap, by its contentDescription. A dialog on top takes the
+ * taps first ("<" closes it, as Back does) and is printed with the screen; a tap on a text in a list
+ * selects its row; "#id" on a pager taps its current page; "id=value" on a rating bar gives that
+ * many stars. A started service is created, as the system would. The user allows each permission
+ * asked for; the camera takes a small photo, and a pick from the gallery or picker gets the
+ * gallery's one photo. A screen started for a result hands it back when it finishes, and the screen
+ * below is resumed. A screen is printed once the server has answered its requests. The app's clock
+ * is Robolectric's, set to the time of the start; each toast and notification is printed once, on
+ * the screen where it appears.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme"})
 public class Launcher {
     private static final File PREFS = new File("target/launcher-prefs.json");
-    private static int notificationsShown;
+    private static int toastsShown;
+    private static final Set<Notification> NOTIFICATIONS_SHOWN = Collections.newSetFromMap(new IdentityHashMap<>());
     /** How each stand-in device in range is switched off ("!name"). */
     private static final Map<String, Runnable> SWITCH_OFF = new TreeMap<>();
 
@@ -111,11 +122,14 @@ public class Launcher {
         List<Screen> stack = new ArrayList<>();
         stack.add(new Screen(Robolectric.buildActivity(AdsActivity.class).setup(), null, false));
         Activity activity = stack.get(0).controller.get();
-        show(activity);
+        boolean fresh = true;
         boolean acted = false;
         for (int step = 0; step < 100; step++) {
             Intent next = settle(activity);
-            if (next == null && acted && !activity.isFinishing()) show(activity);
+            // a screen is printed once its requests are answered, and again when an action changed it
+            if (fresh || next == null && acted && !activity.isFinishing()) show(activity);
+            news();
+            fresh = false;
             acted = false;
             if (next == null && activity.isFinishing()) {
                 // back to the screen below, as the system does when one finishes: the screen below
@@ -128,7 +142,7 @@ public class Launcher {
                 }
                 if (stack.isEmpty()) break;
                 activity = stack.get(stack.size() - 1).controller.restart().resume().get();
-                show(activity);
+                fresh = true;
                 continue;
             }
             if (next == null && !actions.isEmpty()) {
@@ -158,7 +172,7 @@ public class Launcher {
             if (below.controller.get().isFinishing()) end(stack, below);
             else below.controller.stop();
             activity = stack.get(stack.size() - 1).controller.get();
-            show(activity);
+            fresh = true;
         }
         savePrefs();
     }
@@ -317,10 +331,18 @@ public class Launcher {
         }
     }
 
-    /** Runs the main looper and waits for background requests; returns the next started activity. */
+    /**
+     * Runs the main looper and waits until the server has answered the requests on their way (30 s
+     * at most); returns the next started activity. The app's clock stands while a request waits.
+     */
     private static Intent settle(Activity activity) throws Exception {
-        for (int i = 0; i < 30; i++) {
-            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+        for (int quiet = 0, waited = 0; quiet < 30 || requestsInFlight() && waited < 600; ) {
+            if (requestsInFlight() && waited++ < 600) {
+                ShadowLooper.idleMainLooper();
+            } else {
+                ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS);
+                quiet++;
+            }
             Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
             if (service != null) {
                 Robolectric.buildService(Class.forName(service.getComponent().getClassName()).asSubclass(Service.class), service)
@@ -331,6 +353,18 @@ public class Launcher {
             Thread.sleep(50);
         }
         return null;
+    }
+
+    /** Whether a thread of the app is inside a request to the server (OkHttp's or the JDK's). */
+    private static boolean requestsInFlight() {
+        for (StackTraceElement[] stack : Thread.getAllStackTraces().values()) {
+            for (StackTraceElement frame : stack) {
+                String name = frame.getClassName();
+                if (name.startsWith("okhttp3.") && name.contains("RealCall")
+                        || name.startsWith("sun.net.www.protocol.http.HttpURLConnection")) return true;
+            }
+        }
+        return false;
     }
 
     private static void act(Activity activity, String action) throws Exception {
@@ -345,22 +379,29 @@ public class Launcher {
         } else if (action.startsWith("!")) {
             SWITCH_OFF.get(action.substring(1)).run();
         } else if (action.equals("<")) {
-            activity.onBackPressed();
+            // Back closes a dialog on top (when it may be cancelled), else the screen
+            if (shownDialog() != null) shownDialog().onBackPressed();
+            else activity.onBackPressed();
         } else if (action.equals(">")) {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
         } else if (action.startsWith("#")) {
-            View view = withId(root, activity.getResources().getIdentifier(action.substring(1), "id", activity.getPackageName()));
+            View view = withId(activity, action.substring(1));
             if (view instanceof ViewPager) view = currentPage((ViewPager) view);
             view.performClick();
         } else if (action.contains("=")) {
             String[] kv = action.split("=", 2);
-            View field = root.findViewById(activity.getResources().getIdentifier(kv[0], "id", activity.getPackageName()));
-            EditText edit = field instanceof EditText ? (EditText) field : find(field, EditText.class);
-            edit.setText(kv[1]);
+            View field = withId(activity, kv[0]);
+            if (field instanceof RatingBar) {
+                // as many stars as the finger gives
+                ((RatingBar) field).setRating(Float.parseFloat(kv[1]));
+            } else {
+                EditText edit = field instanceof EditText ? (EditText) field : find(field, EditText.class);
+                edit.setText(kv[1]);
+            }
         } else {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            View view = dialog != null && dialog.isShowing() ? withText(dialog.getWindow().getDecorView(), action) : null;
+            Dialog dialog = shownDialog();
+            View view = dialog != null ? withText(dialog.getWindow().getDecorView(), action) : null;
             if (view == null) view = withText(root, action);
             if (view == null) throw new IllegalStateException("nothing shows " + action);
             while (!view.isClickable() && view.getParent() instanceof View && !(view.getParent() instanceof AdapterView)) {
@@ -393,27 +434,43 @@ public class Launcher {
         List<String> texts = new ArrayList<>();
         texts(activity.getWindow().getDecorView(), texts);
         for (String t : texts) System.out.println("   " + t);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        Dialog dialog = shownDialog();
+        if (dialog != null) {
             List<String> dialogTexts = new ArrayList<>();
             texts(dialog.getWindow().getDecorView(), dialogTexts);
             System.out.println("   [dialog] " + String.join(" | ", dialogTexts));
         }
-        NotificationManager manager = (NotificationManager) activity.getSystemService(Context.NOTIFICATION_SERVICE);
-        List<Notification> posted = shadowOf(manager).getAllNotifications();
-        for (Notification n : posted.subList(notificationsShown, posted.size())) {
+    }
+
+    /** The dialog on top of the screen, if one shows. */
+    private static Dialog shownDialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Prints each toast and each notification once, on the screen where it appears. */
+    private static void news() throws Exception {
+        List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (Toast toast : toasts.subList(toastsShown, toasts.size())) {
+            Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            Object shown = toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText() : text.get(Shadow.extract(toast));
+            if (shown != null) System.out.println("   toast: " + shown);
+        }
+        toastsShown = toasts.size();
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        List<Notification> posted = new ArrayList<>(shadowOf(manager).getAllNotifications());
+        posted.removeAll(NOTIFICATIONS_SHOWN);
+        posted.sort(Comparator.comparingLong(n -> n.when));
+        for (Notification n : posted) {
             StringBuilder line = new StringBuilder("   notification at ")
                     .append(new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).format(new Date(n.when)));
             for (String key : new String[]{Notification.EXTRA_TITLE, Notification.EXTRA_TEXT}) {
                 if (n.extras.getCharSequence(key) != null) line.append(": ").append(n.extras.getCharSequence(key));
             }
             System.out.println(line);
+            NOTIFICATIONS_SHOWN.add(n);
         }
-        notificationsShown = posted.size();
-        Toast latest = ShadowToast.getLatestToast();
-        CharSequence toast = latest != null && latest.getView() instanceof TextView
-                ? ((TextView) latest.getView()).getText() : ShadowToast.getTextOfLatestToast();
-        if (toast != null) System.out.println("   toast: " + toast);
     }
 
     private static void texts(View view, List<String> out) {
@@ -423,41 +480,60 @@ public class Launcher {
             CharSequence text = tv.getText().length() > 0 ? tv.getText() : tv.getHint();
             if (text != null && text.length() > 0) out.add((view instanceof EditText ? "[" + text + "]" : text.toString()));
         }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) texts(group.getChildAt(i), out);
+        if (description(view) != null) out.add(description(view));
+        for (View child : shownChildren(view)) texts(child, out);
+    }
+
+    /** The word of a view without text that takes a tap (an icon button's contentDescription), else null. */
+    private static String description(View view) {
+        boolean hasText = view instanceof TextView && (((TextView) view).getText().length() > 0 || ((TextView) view).getHint() != null);
+        CharSequence word = view.getContentDescription();
+        return !hasText && view.hasOnClickListeners() && word != null && word.length() > 0 ? word.toString() : null;
+    }
+
+    /** The children a user sees: of a pager only its current page (and its decor, such as a tab strip). */
+    private static List<View> shownChildren(View view) {
+        List<View> children = new ArrayList<>();
+        if (!(view instanceof ViewGroup)) return children;
+        ViewGroup group = (ViewGroup) view;
+        View page = group instanceof ViewPager ? currentPage((ViewPager) group) : group;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (page == group || child == page || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) children.add(child);
         }
+        return children;
     }
 
     private static View withText(View view, String text) {
         if (!view.isShown()) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                View found = withText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) || text.equals(description(view))) return view;
+        for (View child : shownChildren(view)) {
+            View found = withText(child, text);
+            if (found != null) return found;
         }
         return null;
     }
 
-    /** The first shown view with that id that takes a tap (a list's add cell after its pictures), else the first. */
-    private static View withId(View root, int id) {
+    /**
+     * The shown view with that id, in the dialog on top first: the first that takes a tap (a list's
+     * add cell after its pictures), else the first.
+     */
+    private static View withId(Activity activity, String name) {
+        int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> views = new ArrayList<>();
-        collect(root, id, views);
+        if (shownDialog() != null) collect(shownDialog().getWindow().getDecorView(), id, views);
+        if (views.isEmpty()) collect(activity.getWindow().getDecorView(), id, views);
         for (View view : views) {
             if (view.hasOnClickListeners()) return view;
         }
-        return views.isEmpty() ? root.findViewById(id) : views.get(0);
+        if (views.isEmpty()) throw new IllegalStateException("nothing shows #" + name);
+        return views.get(0);
     }
 
     private static void collect(View view, int id, List<View> out) {
         if (!view.isShown()) return;
         if (view.getId() == id) out.add(view);
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), id, out);
-        }
+        for (View child : shownChildren(view)) collect(child, id, out);
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

@@ -95,7 +95,7 @@ public class DiseaseEditFragment extends BaseFragment {
     }
 
     private void initListener() {
-        bind.historyDiseasesEt.addTextChangedListener(new MyTextWatcher(getActivity(), bind.familyHistoryEt, bind.count1));
+        bind.historyDiseasesEt.addTextChangedListener(new MyTextWatcher(getActivity(), bind.historyDiseasesEt, bind.count1));
         bind.familyHistoryEt.addTextChangedListener(new MyTextWatcher(getActivity(), bind.familyHistoryEt, bind.count2));
         bind.allergyEt.addTextChangedListener(new MyTextWatcher(getActivity(), bind.allergyEt, bind.count3));
         bind.othersEt.addTextChangedListener(new MyTextWatcher(getActivity(), bind.othersEt, bind.count4));
