@@ -380,7 +380,8 @@ public class Launcher {
             SWITCH_OFF.get(action.substring(1)).run();
         } else if (action.equals("<")) {
             // Back closes a dialog on top (when it may be cancelled), else the screen
-            if (shownDialog() != null) shownDialog().onBackPressed();
+            Dialog dialog = shownDialog();
+            if (dialog != null) dialog.onBackPressed();
             else activity.onBackPressed();
         } else if (action.equals(">")) {
             ViewPager pager = find(root, ViewPager.class);
@@ -451,9 +452,10 @@ public class Launcher {
     /** Prints each toast and each notification once, on the screen where it appears. */
     private static void news() throws Exception {
         List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        // a plain toast's text is kept only in its shadow
+        Field text = ShadowToast.class.getDeclaredField("text");
+        text.setAccessible(true);
         for (Toast toast : toasts.subList(toastsShown, toasts.size())) {
-            Field text = ShadowToast.class.getDeclaredField("text");
-            text.setAccessible(true);
             Object shown = toast.getView() instanceof TextView ? ((TextView) toast.getView()).getText() : text.get(Shadow.extract(toast));
             if (shown != null) System.out.println("   toast: " + shown);
         }
@@ -521,7 +523,8 @@ public class Launcher {
     private static View withId(Activity activity, String name) {
         int id = activity.getResources().getIdentifier(name, "id", activity.getPackageName());
         List<View> views = new ArrayList<>();
-        if (shownDialog() != null) collect(shownDialog().getWindow().getDecorView(), id, views);
+        Dialog dialog = shownDialog();
+        if (dialog != null) collect(dialog.getWindow().getDecorView(), id, views);
         if (views.isEmpty()) collect(activity.getWindow().getDecorView(), id, views);
         for (View view : views) {
             if (view.hasOnClickListeners()) return view;
