@@ -54,6 +54,8 @@ public class JPushInterface {
     private static final ExecutorService sIo = Executors.newSingleThreadExecutor();
     /** End of the span already asked for. */
     private static long sCheckedUntil;
+    /** The whole minute the next beat is for. */
+    private static long sNextBeat;
 
     private static final Runnable BEAT = new Runnable() {
         @Override
@@ -84,12 +86,16 @@ public class JPushInterface {
         sContext = context.getApplicationContext();
         sHandler = new Handler(Looper.getMainLooper());
         sCheckedUntil = System.currentTimeMillis();
+        sNextBeat = 0;
         scheduleBeat();
     }
 
     private static void scheduleBeat() {
-        long now = System.currentTimeMillis();
-        sHandler.postDelayed(BEAT, (now / MINUTE + 1) * MINUTE - now);
+        // Counted from the minute the timer ended at where this clock lags behind the timer (a host
+        // whose looper runs ahead of it): one beat a minute, not one each time the timer ends early.
+        long now = Math.max(System.currentTimeMillis(), sNextBeat);
+        sNextBeat = (now / MINUTE + 1) * MINUTE;
+        sHandler.postDelayed(BEAT, sNextBeat - now);
     }
 
     private static String time(long millis) {
