@@ -2,8 +2,9 @@
 # Starts the server stand-in on 127.0.0.1:8080 (unless one answers there), then the app under Robolectric from its launcher
 # activity (src/test/java/com/melvira/uiperson/Launcher.java), printing each screen and its texts.
 #   [DEVICES=urine,bracelet,watch] ./start.sh ['action;action;...']   actions: a text to click, ">" next pager
-#   page, "<" back, "+N" N minutes pass, "id=value" to type, "#id" to tap the view with that id, "!bracelet" switches the
-#   bracelet off; DEVICES: stand-in devices switched on in range ("urine:34": the analyser's first test ends with error 34)
+#   page, "v" swipe a list up, "<" back, "+N" N minutes pass, "id=value" to type, "#id" to tap the view with that id,
+#   "!bracelet" switches the bracelet off; DEVICES: stand-in devices switched on in range ("urine:34": the analyser's
+#   first test ends with error 34)
 set -euo pipefail
 cd "$(dirname "$0")"
 mvn -q -B -ntp test-compile

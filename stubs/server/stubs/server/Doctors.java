@@ -256,10 +256,10 @@ final class Doctors {
             return Server.ok(Orders.daysLeft(server, userId, intParam(r.need("doctorId")), null) == 0);
         });
 
-        // May the user consult: -1 while a paid order has time left, else 1 (the app then lets the ID
-        // number be changed).
+        // The user's consult qualification: 1 once real name is done (state "1"), else -1 (the app's
+        // profile editor then lets the ID number be entered).
         server.route("GET", "s-consult/api/v1/interrogation/interrogationQualifications",
-                r -> Server.ok(Orders.daysLeft(server, r.userId(), null, null) > 0 ? -1 : 1));
+                r -> Server.ok("1".equals(d.st.users.get(r.userId()).state) ? 1 : -1));
 
         // Days of consultation left with this doctor (or team captain) for this good type.
         server.route("GET", "s-shop/api/v2/orders/u/order/find/{userId}/{doctorId}/{goodType}", r -> {

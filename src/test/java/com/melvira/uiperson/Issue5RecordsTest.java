@@ -111,8 +111,8 @@ public class Issue5RecordsTest {
         waitFor(() -> texts(setting.findViewById(R.id.realtabcontent)).contains("张三"));
         setting.findViewById(R.id.rightBtn).performClick();
         assertEquals("保存", ((TextView) setting.findViewById(R.id.right_text)).getText().toString());
-        // the editor asks whether the user may consult (no paid order: 1, the ID number may change)
-        waitFor(() -> SPUtils.getInt(EmpConstant.CONSULT_CAN) == 1);
+        // the editor asks the user's qualification (real name not done: -1, the ID number may be entered)
+        waitFor(() -> setting.findViewById(R.id.ll_card).isShown());
         setting.findViewById(R.id.ll_image).performClick();
         shadowOf(setting).receiveResult(next(Intent.ACTION_GET_CONTENT), Activity.RESULT_OK, new Intent().setData(png()));
         ((InputEditText) setting.findViewById(R.id.ll_name)).setEtTextContent("李四");

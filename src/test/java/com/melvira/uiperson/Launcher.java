@@ -20,8 +20,10 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AbsListView;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -82,9 +84,9 @@ import static org.robolectric.Shadows.shadowOf;
  * launcher activity, runs the main looper, follows each started activity and prints its class and
  * visible texts. Not part of the test run; the README's start command runs it.
  * -Dactions="a;b;..." are done in order on the screen shown: "text" clicks the view showing that
- * text, ">" turns a pager to its next page, "<" presses back, "id=value" types value into the field
- * with that id, "#id" taps the view with that id, "+N" lets N minutes pass, "!name" switches that
- * stand-in device off.
+ * text, ">" turns a pager to its next page, "v" swipes up the first shown list that scrolls further
+ * down (by its height), "<" presses back, "id=value" types value into the field with that id, "#id"
+ * taps the view with that id, "+N" lets N minutes pass, "!name" switches that stand-in device off.
  * The app's saved settings (SharedPreferences) are kept in target/launcher-prefs.json from one start
  * to the next, as on a phone; delete that file for a first start. -Ddevices=urine,bracelet,watch
  * switches the stand-in devices (stubs.devices) on and in range ("urine:N": its first test ends with
@@ -386,6 +388,12 @@ public class Launcher {
         } else if (action.equals(">")) {
             ViewPager pager = find(root, ViewPager.class);
             pager.setCurrentItem(pager.getCurrentItem() + 1);
+        } else if (action.equals("v")) {
+            // a swipe up: the first shown list that can scroll further down scrolls by its own height
+            View list = scrollable(root);
+            if (list == null) throw new IllegalStateException("no list scrolls further down");
+            if (list instanceof AbsListView) ((AbsListView) list).scrollListBy(list.getHeight());
+            else list.scrollBy(0, list.getHeight());
         } else if (action.startsWith("#")) {
             View view = withId(activity, action.substring(1));
             if (view instanceof ViewPager) view = currentPage((ViewPager) view);
@@ -504,6 +512,17 @@ public class Launcher {
             if (page == group || child == page || ((ViewPager.LayoutParams) child.getLayoutParams()).isDecor) children.add(child);
         }
         return children;
+    }
+
+    /** The first shown list (a RecyclerView, ListView or GridView) that can scroll further down. */
+    private static View scrollable(View view) {
+        if (!view.isShown()) return null;
+        if ((view instanceof RecyclerView || view instanceof AbsListView) && view.canScrollVertically(1)) return view;
+        for (View child : shownChildren(view)) {
+            View found = scrollable(child);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     private static View withText(View view, String text) {
