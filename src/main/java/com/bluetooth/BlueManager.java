@@ -172,9 +172,9 @@ public class BlueManager {
                                         @Override
                                         public void onCharacteristicChanged(byte[] data) {
 
-                                            Log.d(TAG, HexUtil.formatHexString(characteristic_red.getValue()));
+                                            Log.d(TAG, HexUtil.formatHexString(data));
 
-                                            BlueService.getDataString(characteristic_red.getValue());
+                                            BlueService.getDataString(data);
                                         }
 
                                     });
@@ -204,7 +204,7 @@ public class BlueManager {
                                         @Override
                                         public void onCharacteristicChanged(byte[] data) {
 
-                                            Log.d(TAG, HexUtil.formatHexString(characteristic_red_ppg_history.getValue()));
+                                            Log.d(TAG, HexUtil.formatHexString(data));
 
                                             BlueService.getPpgDataString(data);
                                         }
@@ -295,14 +295,15 @@ public class BlueManager {
                         @Override
                         public void onWriteSuccess(int current, int total, byte[] justWrite) {
                             Log.d(TAG, "请求hex成功:" + hex);
-                            // Only success reaches the listener; on failure the error is logged
-                            // and onFailure is never called from here.
+                            // Success reaches the listener here; on failure the error is logged
+                            // and onFailure is called.
                             requestListener.onSuccess(current, total, justWrite);
                         }
 
                         @Override
                         public void onWriteFailure(BleException exception) {
                             Log.d(TAG, "请求hex失败:" + exception.toString());
+                            requestListener.onFailure(exception);
                         }
 
                     }
