@@ -171,11 +171,11 @@ public class BlueUtils {
      * @param day 0为今日，1为向前一天
      */
     public static long getZero(int day) {
-        // Returns milliseconds, not seconds. The time is truncated to a UTC day and then shifted
-        // by the raw zone offset, which ignores daylight saving.
+        // Returns milliseconds, not seconds. The time is truncated to a local day using the raw
+        // zone offset, which ignores daylight saving.
         long now = System.currentTimeMillis();
         long l = now - (day * 86400000L);
-        long l1 = l / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset();
+        long l1 = (l + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset();
         return l1;
     }
 
@@ -188,7 +188,7 @@ public class BlueUtils {
         long now = System.currentTimeMillis();
         long l = now - (day * 86400000L);
         // Same start as getZero plus 86,399,999 ms: the last millisecond of that day.
-        long l1 = l / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset() + 86400000 - 1;
+        long l1 = (l + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset() + 86400000 - 1;
         return l1;
     }
 
