@@ -139,9 +139,9 @@ public class EcgDetector extends BaseHandler {
      * 滤波处理
      */
     private void filterData(CopyOnWriteArrayList<Integer> cacheEcgArray, CopyOnWriteArrayList<Integer> cacheEcgStatusArray) {
-        // While the raw buffer holds at most 500 samples, its start is filtered once. Later passes
+        // The first pass filters the start of the raw buffer once. Later passes
         // re-filter only the latest 750.
-        if (cacheEcgArray.size() <= 500) {
+        if (filterBuffer.isEmpty()) {
             filterSmallCacheData(cacheEcgArray, cacheEcgStatusArray);
         } else {
             filterLargeCacheData(cacheEcgArray, cacheEcgStatusArray);
