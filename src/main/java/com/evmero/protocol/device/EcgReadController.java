@@ -201,9 +201,10 @@ public class EcgReadController extends BaseHandler  {
             manualIds = idParser.getManualIds();
             autoIds = idParser.getAutoIds();
 
-            // Only types 2 and 3 reach the listener; with type 1 (ALL) the parsed ids are not
-            // delivered.
-            if (dataType == 2) {
+            // Type 2 delivers the manual ids, type 3 the auto ids, and type 1 (ALL) both together.
+            if (dataType == 1) {
+                idListener.readIdFinish(joinIds(manualIds, autoIds));
+            } else if (dataType == 2) {
                 idListener.readIdFinish(manualIds);
             } else if (dataType == 3) {
                 idListener.readIdFinish(autoIds);
@@ -213,5 +214,12 @@ public class EcgReadController extends BaseHandler  {
             VPLogger.i("ecg->no id get:" + dataType);
             idListener.readIdFinish(null);
         }
+    }
+
+    private static int[] joinIds(int[] first, int[] second) {
+        int[] all = new int[first.length + second.length];
+        System.arraycopy(first, 0, all, 0, first.length);
+        System.arraycopy(second, 0, all, first.length, second.length);
+        return all;
     }
 }
