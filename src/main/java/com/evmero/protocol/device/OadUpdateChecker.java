@@ -149,6 +149,9 @@ public class OadUpdateChecker {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            if (updateListener != null) {
+                updateListener.onCheckFail(15);
+            }
         }
     }
 
