@@ -189,8 +189,11 @@ public class OriginDataReader extends BaseHandler {
         if (timeoutTimer != null) timeoutTimer.cancel();
         VPLogger.i("5分钟原始[心率]数据,全部正常读取结束");
         // Progress is only reported here, as 1 once all days are done.
-        dataListener.onReadOriginProgress(1f);
-        dataListener.onReadOriginComplete();
+        IOriginData3Listener listener = dataListener;
+        if (listener != null) {
+            listener.onReadOriginProgress(1f);
+            listener.onReadOriginComplete();
+        }
     }
 
     /**
