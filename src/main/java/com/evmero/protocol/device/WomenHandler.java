@@ -132,7 +132,7 @@ public class WomenHandler extends BaseHandler {
 		}
 		value[6] = VpBleByteUtil.loUint16((short) menstrualCycle);
 		value[7] = VpBleByteUtil.loUint16((short) menstrualCycleDay);
-		if (womenStatus == EWomenStatus.MENES || womenStatus == EWomenStatus.PREING) {
+		if (womenStatus == EWomenStatus.MENES || womenStatus == EWomenStatus.PREREADY) {
 			return value;
 		}
 		// States that get this far must carry a baby birthday.
