@@ -141,13 +141,15 @@ public class ApiClient {
             while ((line = in.readLine()) != null) {
                 result += line;
             }
-            // The callback runs only after the whole body has been read successfully. If any step
-            // fails it is never called, and only the return value reflects the failure.
+            // The callback gets the response code only after the whole body has been read
+            // successfully. If any step fails it is called with -1 and whatever was read.
             callback.onResult(conn.getResponseCode(), result);
 
 
         } catch (Exception e) {
             // 请求失败时返回已读取的内容
+            e.printStackTrace();
+            callback.onResult(-1, result);
         } finally {
             try {
                 if (out != null) {
