@@ -67,13 +67,6 @@ public class LorenzChartView extends View {
         return x;
     }
 
-    private float pxToDp(float px, Context context) {
-        // densityDpi/160 is the pixels per dp, so at 480 dpi a 6 px value becomes 2.
-        float scale = context.getResources().getDisplayMetrics().densityDpi / 160.0f;
-        float dp = px / scale;
-        return dp;
-    }
-
     private void drawChart(Canvas canvas) {
         bitmapCanvas.drawColor(Color.WHITE);
         // Axes go first: drawAxes resets margin from the label width, and toChartX and toChartY
@@ -169,6 +162,9 @@ public class LorenzChartView extends View {
 
     private void updateLayoutSize() {
         ViewGroup.LayoutParams lp = this.getLayoutParams();
+        if (lp.width == viewWidth && lp.height == viewWidth / 4 * 3) {
+            return;
+        }
         lp.width = viewWidth;
         // Height is three quarters of the width, using integer division: 1000 and 1001 both give
         // 750.
@@ -203,10 +199,10 @@ public class LorenzChartView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         initBitmap();
-        // The bitmap is blitted before drawChart runs, so the screen shows what the previous pass
-        // drew into the bitmap. This pass's axes and dots go into the bitmap through bitmapCanvas.
-        canvas.drawBitmap(bitmap, 0, 0, new Paint());//画出之前的内容
+        // This pass's axes and dots go into the bitmap through bitmapCanvas, and the bitmap is
+        // blitted after drawChart runs, so the screen shows what this pass drew.
         drawChart(bitmapCanvas);
+        canvas.drawBitmap(bitmap, 0, 0, new Paint());
     }
 
     @Override
@@ -223,7 +219,7 @@ public class LorenzChartView extends View {
     }
 
     public void setDotSize(int sizePx) {
-        dotRadius = (int) pxToDp(sizePx, mContext);
+        dotRadius = sizePx;
     }
 
     public void setLineColor(int lineColor) {
@@ -231,7 +227,7 @@ public class LorenzChartView extends View {
     }
 
     public void setLineWidth(int widthPx) {
-        linePaint.setStrokeWidth(pxToDp(widthPx, mContext));
+        linePaint.setStrokeWidth(widthPx);
     }
 
     public void setTextColor(int textColor) {
@@ -239,7 +235,7 @@ public class LorenzChartView extends View {
     }
 
     public void setTextSize(int sizePx) {
-        textPaint.setTextSize(pxToDp(sizePx, mContext));
+        textPaint.setTextSize(sizePx);
     }
 
     public void updateData(List<HRVOriginData> sourceData) {
