@@ -90,13 +90,14 @@ public class GroupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Match the sender by numeric id; fromUser must parse as an integer or Integer.valueOf
             // throws NumberFormatException.
+            Glide.with(context).clear(receiveHolder.iv_userhead);
+            receiveHolder.tv_username.setText("");
             if (mMembersInfo != null) {
                 for (GroupMembersInfo.DataBean bean : mMembersInfo) {
                     // Integer.valueOf is unboxed for the comparison because getUserId is compared
                     // with ==, so this is a value comparison.
                     if (bean.getUserId() == Integer.valueOf(contentBean.getFromUser())) {
-                        // A member without a head URL or name leaves the recycled view's previous
-                        // avatar or name in place.
+                        // A member without a head URL or name leaves the avatar or name cleared.
                         if (bean.getHeadUrl() != null) {
                             Glide.with(context)
                                     .load(bean.getHeadUrl())
@@ -131,6 +132,8 @@ public class GroupHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
 
             // Same member lookup as for text rows; all matching members are applied, the last one
             // winning.
+            Glide.with(context).clear(receiveHolder.iv_userhead);
+            receiveHolder.tv_username.setText("");
             if (mMembersInfo != null) {
                 for (GroupMembersInfo.DataBean bean : mMembersInfo) {
                     if (bean.getUserId() == Integer.valueOf(contentBean.getFromUser())) {
