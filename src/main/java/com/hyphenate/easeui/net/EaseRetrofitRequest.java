@@ -40,8 +40,8 @@ import okhttp3.RequestBody;
 public class EaseRetrofitRequest {
     private static final String TAG = "EaseRetrofitRequest=";
     /**
-     * One static dialog is shared by all calls. Two overlapping requests overwrite it, so the
-     * first dialog is never dismissed and the first reply closes the second one.
+     * One static dialog is shared by all calls. Two overlapping requests replace it, so the
+     * first dialog is closed when the second opens and the first reply closes the second one.
      */
     private static Dialog proDialog;
 
@@ -449,10 +449,11 @@ public class EaseRetrofitRequest {
 
 
     /**
-     * Replaces any dialog that is still showing without dismissing it first. The context must be
+     * Dismisses any dialog that is still showing before replacing it. The context must be
      * able to host a dialog.
      */
     private static void showProgressDialog(Context context) {
+        dismissProgressDialog();
         proDialog = Util.createLoadingDialog(context, "请稍等...", true, 0);
         proDialog.show();
     }
