@@ -38,11 +38,11 @@ public class EaseChatDialog extends Dialog implements View.OnClickListener {
         void onItemClickConfirm();
     }
     /**
-     * Returns the cached dialog and ignores the context when one already exists, so the first
-     * caller's context is kept.
+     * Returns the cached dialog when it was built with the same context; otherwise builds a new
+     * one for the given context.
      */
     public static EaseChatDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != context) {
             instance = new EaseChatDialog(context);
         }
         return instance;
