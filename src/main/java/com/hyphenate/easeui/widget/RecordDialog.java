@@ -85,8 +85,9 @@ public class RecordDialog {
             dialogWindow.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             dialogWindow.setAttributes(lp);
         }
-        // get() is not null-checked here, so this throws once the activity has been collected.
-        if (!mWeakReference.get().isDestroyed())
+        // Shown only while the activity is still held and alive and the dialog exists.
+        Activity activity = mWeakReference.get();
+        if (activity != null && !activity.isDestroyed() && dialog != null)
             dialog.show();
     }
 
