@@ -89,6 +89,13 @@ public class BluetoothGattConnect {
             MCLog.i(TAG, "ConnectionStateChange status:" + status);
             MCLog.i(TAG, "ConnectionStateChange newState:" + newState);
 
+            // A dropped link sends no further write callbacks, so a waiting sender is released here.
+            if (newState == STATE_DISCONNECTED) {
+                synchronized (sendFinishedObject) {
+                    sendFinishedObject.notify();
+                }
+            }
+
             setConnectionState(newState);
         }
 
@@ -115,6 +122,11 @@ public class BluetoothGattConnect {
                 if (onBLEConnectCallBack != null) {
                     onBLEConnectCallBack.onDataReceive(data);
                 }
+            }
+
+            // The notification is enabled only once the read has completed.
+            if (mNotifyCharacteristic != null && characteristic == mNotifyCharacteristic) {
+                setCharacteristicNotification(mNotifyCharacteristic, true);
             }
         }
 
@@ -364,6 +376,7 @@ public class BluetoothGattConnect {
                     mReceiveCharacteristic = characteristic;
 
                     final int receiveProp = mReceiveCharacteristic.getProperties();
+                    boolean readIssued = false;
                     if ((receiveProp | BluetoothGattCharacteristic.PROPERTY_READ) > 0) {
                         // A notify characteristic left from an earlier match gets its notification
                         // enabled again before the read is issued.
@@ -371,12 +384,14 @@ public class BluetoothGattConnect {
                             setCharacteristicNotification(mNotifyCharacteristic, true);
                             mNotifyCharacteristic = null;
                         }
-                        mBluetoothGatt.readCharacteristic(mReceiveCharacteristic);
+                        readIssued = mBluetoothGatt.readCharacteristic(mReceiveCharacteristic);
                     }
 
                     if ((receiveProp | BluetoothGattCharacteristic.PROPERTY_NOTIFY) > 0) {
                         mNotifyCharacteristic = mReceiveCharacteristic;
-                        setCharacteristicNotification(mNotifyCharacteristic, true);
+                        if (!readIssued) {
+                            setCharacteristicNotification(mNotifyCharacteristic, true);
+                        }
                     }
 
 
