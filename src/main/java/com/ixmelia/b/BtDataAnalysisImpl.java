@@ -8,7 +8,7 @@ import java.util.LinkedList;
 
 public class BtDataAnalysisImpl implements BtDataAnalysis {
     private static final String TAG="BtDataAnalysisImpl";
-    private AnalysisThread m_AnalysisThread;
+    private volatile AnalysisThread m_AnalysisThread;
     private static byte[] DivisionSymbol= "MICROECG".getBytes();
     private static int DivisionDataLength=131;
     private LinkedList<byte[]> btDataList =new LinkedList<byte[]>();
@@ -20,7 +20,7 @@ public class BtDataAnalysisImpl implements BtDataAnalysis {
     // 测温模块传回的温度值
     private float temperature=0f;
 
-    private boolean runAnylysis ;
+    private volatile boolean runAnylysis ;
 
     @Override
     public void start() {
@@ -296,7 +296,7 @@ public class BtDataAnalysisImpl implements BtDataAnalysis {
         public void run() {
             // Each chunk goes through analysisEcgBtData and whatever it leaves unparsed is kept in
             // remaindedData for the next round. The thread sleeps 100 ms when the queue is empty.
-            while (runAnylysis){
+            while (runAnylysis && m_AnalysisThread == this){
                 byte[] btData=DequeueBtData();
                 if(btData!=null){
                     remaindedData=analysisEcgBtData(remaindedData,btData);
