@@ -49,6 +49,7 @@ public class BtEcgDataMediator implements OnRingBTCmdCallBack {
 		ringBleManager.disConnect();
 		btDataAnalysis.stop();
 		btDataManager.stop();
+		filterEcdData=false;
 
 	}
 
@@ -59,7 +60,7 @@ public class BtEcgDataMediator implements OnRingBTCmdCallBack {
 		if(ecgHr>0){
 			// If the ECG rate is more than double the pulse rate, it is treated as an overcount
 			// and the pulse rate is used instead.
-			if(ecgHr-pulseHr>ecgHr/2){//ecgHr有偏高数据，取pulseHR
+			if(pulseHr>0&&ecgHr-pulseHr>ecgHr/2){//ecgHr有偏高数据，取pulseHR
 				return pulseHr;
 			}else {
 				if(pulseHr>0){
