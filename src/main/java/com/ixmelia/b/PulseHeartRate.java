@@ -40,12 +40,18 @@ public class PulseHeartRate {
         int pulsesSize=pulseList.size();
         // The last nine or ten estimates are kept, and the lower and upper quarters of them are
         // trimmed before averaging.
-        if(pulsesSize>8){
-            pulseList.pollFirst();
+        int pulse=getPulseFromBuffer();
+        if(pulse>0){
+            if(pulsesSize>8){
+                pulseList.pollFirst();
+            }
+            pulseList.add(pulse);
         }
-        pulseList.add(getPulseFromBuffer());
 
         pulsesSize=pulseList.size();
+        if(pulsesSize==0){
+            return -1;
+        }
         int[] pluses=new int[pulsesSize];
         for(int i=0;i<pulsesSize;i++){
             pluses[i]=pulseList.get(i);
