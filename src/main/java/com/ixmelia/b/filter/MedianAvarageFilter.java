@@ -28,11 +28,13 @@ public class MedianAvarageFilter {
 			for (int j = 0; j < dataList.size(); j++) {
 				float[] d = pushData(dataList.get(j));
 				if (d != null) {
+					float[] o = d.clone();
 					for (int i = 0; i < WAYCOUNT; i++) {
-						// Edits the delayed array in place, so the change lands on a point from an
-						// earlier call rather than on the current list item.
-						d[i] -= sums[i] / MEDIAN_LEN;
+						// Writes the delayed point, minus the window average, into a copy that
+						// takes the place of the current list item.
+						o[i] -= sums[i] / MEDIAN_LEN;
 					}
+					dataList.set(j, o);
 				} else {
 					// Counts points that have no output yet because the window is still filling.
 					outCount++;
