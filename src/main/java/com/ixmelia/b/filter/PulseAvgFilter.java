@@ -8,10 +8,9 @@ import java.util.LinkedList;
 public class PulseAvgFilter {
 
     /**
-     * Static but assigned from instance init, so the last init(q) sets the window size for every
-     * instance.
+     * Window size of this instance, assigned from init(q).
      */
-    private static int quality = 9;
+    private int quality = 9;
     
     private int curPosition;
 
