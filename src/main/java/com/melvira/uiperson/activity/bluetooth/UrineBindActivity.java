@@ -300,9 +300,9 @@ public class UrineBindActivity extends BaseActivity {
                         mHandler.sendEmptyMessageDelayed(3, 2000);
                     } else {
                         // The lengths are counts of hex characters, two per byte, so 212
-                        // characters is 106 received bytes. A buffer whose length matches none of
-                        // 212, 226, 290, 580 or 588 schedules nothing further, so the exchange
-                        // stops there.
+                        // characters is 106 received bytes. A buffer shorter than 588 that matches
+                        // none of 212, 226, 290, 580 or 588 is checked again later; a longer one
+                        // ends the attempt as a failed serial read.
                         if (stringBuffer.length() == 212) {//701获取序列号
                             String sub = AnalysisSerial.getSerial(stringBuffer.toString());
                             Log.e(TAG, "701=" + sub);
@@ -322,6 +322,11 @@ public class UrineBindActivity extends BaseActivity {
                             stringBuffer = new StringBuffer();
                             Log.e(TAG, "701CP=" + s);
                             mSerial = s;
+                            mHandler.sendEmptyMessageDelayed(4, 200);
+                        } else if (stringBuffer.length() < 588) {
+                            mHandler.sendEmptyMessageDelayed(3, 2000);
+                        } else {
+                            mSerial = null;
                             mHandler.sendEmptyMessageDelayed(4, 200);
                         }
                     }
