@@ -641,8 +641,8 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Uploads every collected result. The first id in the server reply is used to open the result
-     * page.
+     * Uploads every collected result. The last id in the server reply, that of the latest result,
+     * is used to open the result page.
      */
     private void upload() {
         Log.e("<<upload>>", urineResults.toString());
@@ -650,7 +650,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
             @Override
             public void onCodeSuccess(UpLoadBean responseData) {
                 Log.e("UrineTestingActivity", "上传数据=" + responseData.toString());
-                goResultActivity((Integer) responseData.getData().get(0));
+                goResultActivity((Integer) responseData.getData().get(responseData.getData().size() - 1));
             }
         });
     }
@@ -661,10 +661,10 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
      * @param id
      */
     private void goResultActivity(int id) {
-        // Only the first collected result is shown. The list is then cleared and the screen reset,
+        // Only the latest collected result is shown. The list is then cleared and the screen reset,
         // so a later result starts from empty.
         if (urineResults.size() > 0) {
-            UrineResultUploadBean resultUploadBean = urineResults.get(0);
+            UrineResultUploadBean resultUploadBean = urineResults.get(urineResults.size() - 1);
             Log.e("UrineTestingActivity-", resultUploadBean.toString());
             // The upload beans are converted to JSON and read back into the display bean types,
             // which relies on the two sets of classes sharing field names.
@@ -822,7 +822,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
 
         // getEffective() selects extra items: "12" adds ALB, "13" adds ALB and CRE, and "14" adds
         // ALB, CRE and CA. Any other value leaves them all unset.
-        if (data.getEffective() == "12") {
+        if ("12".equals(data.getEffective())) {
             //ALB
             resultBean.setIdentificationMa(data.getALB());
             resultBean.setResultMa(data.getALB());
@@ -831,7 +831,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
             urineIdentification.setIdentificationMa(data.getALB());
             urineResultVO.setResultMa(data.getALB());
             urineAbnormal.setAbnormalMa(data.isAlbNormal());
-        } else if (data.getEffective() == "13") {
+        } else if ("13".equals(data.getEffective())) {
             //ALB
             resultBean.setIdentificationMa(data.getALB());
             resultBean.setResultMa(data.getALB());
@@ -850,7 +850,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
             urineIdentification.setIdentificationCre(data.getCRE());
             urineResultVO.setResultCre(data.getCRE());
             urineAbnormal.setAbnormalCre(data.isCreNormal());
-        } else if (data.getEffective() == "14") {
+        } else if ("14".equals(data.getEffective())) {
             //ALB
             resultBean.setIdentificationMa(data.getALB());
             resultBean.setResultMa(data.getALB());
