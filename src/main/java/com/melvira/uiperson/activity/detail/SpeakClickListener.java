@@ -1,5 +1,6 @@
 package com.melvira.uiperson.activity.detail;
 
+import android.text.TextUtils;
 import android.view.View;
 
 import com.melvira.uiperson.common.base.SingleClick;
@@ -18,6 +19,9 @@ class SpeakClickListener implements View.OnClickListener {
         // The first click speaks voiceStr from the start. Later clicks alternate pause and resume,
         // and isSpeck tracks whether speech is playing.
         if (activity.isFirstSpeck) {
+            if (TextUtils.isEmpty(activity.voiceStr)) {
+                return;
+            }
             TTSUtils.getInstance().speak(activity.voiceStr);
             activity.isFirstSpeck = false;
             activity.isSpeck = true;
