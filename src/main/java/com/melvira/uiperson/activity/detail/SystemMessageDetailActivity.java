@@ -115,6 +115,8 @@ public class SystemMessageDetailActivity extends BaseActivity {
         super.onStop();
         // Ends speech once the screen is no longer visible.
         TTSUtils.getInstance().stop();
+        isSpeck = false;
+        isFirstSpeck = true;
     }
 
     /**
