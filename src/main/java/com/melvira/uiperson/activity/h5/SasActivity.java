@@ -35,6 +35,7 @@ public class SasActivity extends BaseActivity {
         // The route after '#' is read by the page's client-side router, not sent to the server, so
         // only the part before it picks the file.
         String url = Api.BASEURLT + "static/app2/index.html#/sas";
+        mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.loadUrl(url);
     }
 }
