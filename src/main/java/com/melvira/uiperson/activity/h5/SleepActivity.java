@@ -11,7 +11,7 @@ import com.melvira.uiperson.databinding.ActivitySleepBinding;
 import com.hyphenate.easeui.net.Api;
 
 /**
- * Hosts a WebView page, but onCreate never calls init(), so as shown the WebView stays blank.
+ * Hosts a WebView page, loaded by init() when onCreate runs.
  */
 public class SleepActivity extends BaseActivity {
     private ActivitySleepBinding bind;
@@ -26,7 +26,7 @@ public class SleepActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         bind = DataBindingUtil.setContentView(this, R.layout.activity_sleep);
         setImmerseStyle(bind.mTopView, null, false);
-
+        init();
     }
 
     void init() {
@@ -34,6 +34,7 @@ public class SleepActivity extends BaseActivity {
         // This route is the BMI tool page, not a sleep page; the name of the activity does not
         // match the URL it would load.
         String url = Api.BASEURLT + "static/app2/index.html#/tools/bmi";
+        bind.webview.getSettings().setJavaScriptEnabled(true);
         bind.webview.loadUrl(url);
     }
 }
