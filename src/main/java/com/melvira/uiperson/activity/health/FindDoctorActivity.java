@@ -39,6 +39,9 @@ public class FindDoctorActivity extends BaseActivity {
         for (TextView tab : mTabs) {
             tab.setOnClickListener(this);
         }
+        for (int i = 0; i < mFragments.length; i++) {
+            mFragments[i] = getSupportFragmentManager().findFragmentByTag("find_doctor_" + i);
+        }
         showTab(0);
     }
 
@@ -66,13 +69,15 @@ public class FindDoctorActivity extends BaseActivity {
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (mCurrent >= 0) {
-            transaction.hide(mFragments[mCurrent]);
+        for (int i = 0; i < mFragments.length; i++) {
+            if (i != index && mFragments[i] != null) {
+                transaction.hide(mFragments[i]);
+            }
         }
         if (mFragments[index] == null) {
             mFragments[index] = index == 0 ? new FamilyAdvisoryFragment()
                     : index == 1 ? new ProfessorAdvisoryFragment() : new NutritionAdvisoryFragment();
-            transaction.add(R.id.find_doctor_fl, mFragments[index]);
+            transaction.add(R.id.find_doctor_fl, mFragments[index], "find_doctor_" + index);
         } else {
             transaction.show(mFragments[index]);
         }
