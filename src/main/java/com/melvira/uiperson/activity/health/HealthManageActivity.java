@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.View;
 
 import com.melvira.uiperson.R;
@@ -49,6 +50,11 @@ public class HealthManageActivity extends BaseActivity {
     }
 
     protected void initView() {
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment != null && fragment.getId() == R.id.health_advisory_fl) {
+                getSupportFragmentManager().beginTransaction().remove(fragment).commit();
+            }
+        }
         administrationFragment = new AdministrationFragment();
         Bundle bundle = new Bundle();
         // The "type" extra defaults to 1 when the caller leaves it out, which is the case when
