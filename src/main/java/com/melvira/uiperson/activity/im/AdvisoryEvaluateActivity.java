@@ -160,7 +160,7 @@ public class AdvisoryEvaluateActivity extends BaseActivity {
 						public void onCodeSuccess(AgreementBean data) {
 							AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
 							builder.setTitle("医生绑定须知");
-							builder.setMessage(data.getData().getContent() + "没有内容");
+							builder.setMessage(TextUtils.isEmpty(data.getData().getContent()) ? "没有内容" : data.getData().getContent());
 							builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
 								public void onClick(DialogInterface dialogInterface, int i) {
 
