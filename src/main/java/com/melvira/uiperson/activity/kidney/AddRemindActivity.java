@@ -139,10 +139,12 @@ public class AddRemindActivity extends BaseActivity {
             // takeNumber is either a bare digit or a longer label. For a label, the count is read
             // from the third character, for example "每日3次" gives 3. Any other label shape will
             // throw or parse the wrong character here.
+            if(tipBean.getDrugwarn().getTakeNumber()!=null){
             if((tipBean.getDrugwarn().getTakeNumber()).length()>1){
                 remindTimes = Integer.parseInt(tipBean.getDrugwarn().getTakeNumber().substring(2, 3));
             }else{
                 remindTimes = Integer.parseInt(tipBean.getDrugwarn().getTakeNumber());
+            }
             }
             bind.iv.setVisibility(View.GONE);
         }else if(type == INSERT_TYPE){
@@ -247,7 +249,8 @@ public class AddRemindActivity extends BaseActivity {
     /**
      * Rounds the minute up to the next 10-minute step, so the text matches the picker's minute
      * column. For example, 08:07 shows as 08:10, 08:10 stays 08:10, and 08:51 shows as 09:00. The
-     * minute 00 also falls into the first branch, so 08:00 shows as 08:10. After rounding, the
+     * stored minute 00 is already on the grid, so 08:00 stays 08:00, while the current time at
+     * minute 00 falls into the first branch and shows as 08:10. After rounding, the
      * matching dateN is rebuilt from today's date plus the shown text.
      */
     public void setTime(String time, TextView textView,int type){
@@ -255,7 +258,9 @@ public class AddRemindActivity extends BaseActivity {
         String date = time.split(" ")[1];
         String [] split = date.split(":");
         //"00", "10", "20", "30", "40", "50"
-        if(Integer.parseInt(split[1])<=10){
+        if(Integer.parseInt(split[1])==0&&this.type==UPLOAD_TYPE&&tipBean.getDtList().size()>=type){
+            textView.setText(split[0]+":00");
+        }else if(Integer.parseInt(split[1])<=10){
             textView.setText(split[0]+":10");
         }else if(10<Integer.parseInt(split[1])&&Integer.parseInt(split[1])<=20){
             textView.setText(split[0]+":20");
@@ -762,7 +767,7 @@ public class AddRemindActivity extends BaseActivity {
             hourLoop.setInitPosition(Integer.parseInt(lastHourPos));
             mCurrentHourPosition = Integer.parseInt(lastHourPos);
 
-            // Places the minute wheel on the next 10-minute step, in the same way as setTime. A
+            // Places the minute wheel on the next 10-minute step. A
             // time at 00 lands on 10. A time after 50 lands on 00 but keeps the same hour, which
             // differs from setTime, where the hour moves forward.
             if (Integer.parseInt(lastMunutePos)<=10) {
