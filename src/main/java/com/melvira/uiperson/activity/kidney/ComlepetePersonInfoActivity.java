@@ -500,12 +500,13 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
             mCities.add(mCityBean.getData().get(mCurrentProvincePosition).getChild().get(i).getName());
             mCitiesId.add(mCityBean.getData().get(mCurrentProvincePosition).getChild().get(i).getId());
         }
-        for (int i = 0; i < mCityBean.getData().get(mCurrentProvincePosition).getChild().get(mCurrentCityPosition).getChild().size(); i++) {
+        for (int i = 0; !mCities.isEmpty() && i < mCityBean.getData().get(mCurrentProvincePosition).getChild().get(mCurrentCityPosition).getChild().size(); i++) {
             mAreas.add(mCityBean.getData().get(mCurrentProvincePosition).getChild().get(mCurrentCityPosition).getChild().get(i).getName());
             mAreasId.add(mCityBean.getData().get(mCurrentProvincePosition).getChild().get(mCurrentCityPosition).getChild().get(i).getId());
         }
-        // Throws if the chosen province has no cities, because position 0 does not exist.
-        mSeleteCity_tv.setText(mCities.get(mCurrentCityPosition));
+        // Skipped if the chosen province has no cities, because position 0 does not exist.
+        if (!mCities.isEmpty())
+            mSeleteCity_tv.setText(mCities.get(mCurrentCityPosition));
         citySeleteAdapter.notifyDataSetChanged();
         areaSeleteAdapter.notifyDataSetChanged();
     }
