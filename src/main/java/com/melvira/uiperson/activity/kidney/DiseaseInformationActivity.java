@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
+import android.text.TextUtils;
 import android.view.View;
 
 import com.melvira.uiperson.R;
@@ -145,9 +146,12 @@ public class DiseaseInformationActivity extends BaseActivity {
         RetrofitRequest.fallIllListAll("" + mIllCurrentPage, new RHttpCallBack<DiseaseListBean>(mActivity) {
             @Override
             public void onCodeSuccess(DiseaseListBean diseaseListBean) {
-                // An empty result hides the list but does not clear illnessList. Records from an
-                // earlier load stay in memory and can still be selected.
+                // An empty result hides the list and clears illnessList and the selection, so no
+                // record from an earlier load can be sent.
                 if (diseaseListBean.getData().getContent().size() == 0) {
+                    illnessList.clear();
+                    mCurrentillnessSelete = -1;
+                    illnessAdapter.notifyDataSetChanged();
                     mBinding.dialogIllnessRecyc.setVisibility(View.GONE);
                     mBinding.text.setVisibility(View.GONE);
                 } else {
@@ -157,6 +161,11 @@ public class DiseaseInformationActivity extends BaseActivity {
                     mBinding.dialogIllnessRecyc.setVisibility(View.VISIBLE);
                     mBinding.text.setVisibility(View.VISIBLE);
                     illnessList.addAll(diseaseListBean.getData().getContent());
+                    // The selection is kept only while its row still holds the chosen record.
+                    if (mCurrentillnessSelete >= illnessList.size() || mCurrentillnessSelete >= 0
+                            && !TextUtils.equals(illnessList.get(mCurrentillnessSelete).getFallIllId(), mCurrentillnessid)) {
+                        mCurrentillnessSelete = -1;
+                    }
                     illnessAdapter.notifyDataSetChanged();
 
                 }
