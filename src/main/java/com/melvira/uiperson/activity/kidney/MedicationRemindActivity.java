@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 import android.view.View;
 
@@ -79,6 +80,12 @@ public class MedicationRemindActivity extends BaseActivity {
 
 
         final FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Fragments restored by the system after recreation are replaced by the new instances.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored instanceof CurrentFragment) {
+                transaction.remove(restored);
+            }
+        }
         for (BaseFragment fragment : mFragments) {
             // Both fragments get the same tag, since they are of the same class. A lookup by tag
             // cannot tell them apart, so they are only reached through mFragments.
