@@ -49,8 +49,8 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
 
     /**
      * Set only by start(); it is static, so it outlives this screen and is shared by every
-     * instance. If the activity is created without start(), it stays null and uploadPersonInfo
-     * fails at the first put.
+     * instance. If the process was restored, uploadPersonInfo takes it back from the intent; if the
+     * activity is created without start(), it stays null until uploadPersonInfo creates an empty one.
      */
     private static HashMap<String, Object> map;
     private String TAG = "RealNameActivity";
@@ -189,6 +189,9 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
         }
         // The fields are written into the shared map passed to start(), so the caller's map
         // receives them too.
+        if (map == null) {
+            map = getIntent().hasExtra("map") ? (HashMap<String, Object>) getIntent().getSerializableExtra("map") : new HashMap<>();
+        }
         map.put("idNumber", idNumber);
         map.put("userInfoId", userInfoId);
         map.put("idJustUrl", idJustUrl);
@@ -259,6 +262,7 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
     public static void start(Context context, int type, HashMap<String, Object> createUpdateUser) {
         Intent starter = new Intent(context, RealNameActivity.class);
         starter.putExtra("userInfoId", type);
+        starter.putExtra("map", createUpdateUser);
         map = createUpdateUser;
         context.startActivity(starter);
     }
