@@ -43,6 +43,7 @@ public class SelectDragNameActivity extends BaseActivity {
     OptionsPickerView tipOptions;
     private SearchTipResultBean mResultBean;
     List<String> list = new ArrayList<>();
+    private List<SearchTipResultBean.DataBean.RecordsBean> mPickerRecords = new ArrayList<>();
     private int CHOOICETEXTCOLOR = Color.parseColor("#57BBF9");
     private int UNCHOOICETEXTCOLOR = Color.parseColor("#666666");
     private int TOPDIVIDERCOLOR = Color.parseColor("#57BBF9");
@@ -194,9 +195,11 @@ public class SelectDragNameActivity extends BaseActivity {
 
         // Cleared first so that names from an earlier search do not pile up in the picker.
         list.clear();
+        mPickerRecords.clear();
         for (int i = 0; i < mResultBean.getData().getRecords().size(); i++) {
             if (mResultBean.getData().getRecords().get(i).getDrugName() != null) {
                 list.add(mResultBean.getData().getRecords().get(i).getDrugName());
+                mPickerRecords.add(mResultBean.getData().getRecords().get(i));
             }
         }
         // Records without a drug name are left out. If every name is null, no picker is shown and
@@ -210,7 +213,7 @@ public class SelectDragNameActivity extends BaseActivity {
         // 条件选择器
         tipOptions = new OptionsPickerBuilder(mActivity, (options1, option2, options3, v) -> {
 
-            SearchTipResultBean.DataBean.RecordsBean recordsBean = mResultBean.getData().getRecords().get(options1);
+            SearchTipResultBean.DataBean.RecordsBean recordsBean = mPickerRecords.get(options1);
             String drugName = recordsBean.getDrugName();
             int drugDose = recordsBean.getDrugDose();
             String drugUnit = recordsBean.getDrugUnit();
