@@ -17,6 +17,7 @@ public class AgreementActivity extends BaseActivity{
     public static void start(Context context,AgreementBean bean){
         mBean = bean;
         Intent starter = new Intent(context,AgreementActivity.class);
+        starter.putExtra("content", bean.getData().getContent());
         context.startActivity(starter);
     }
     @Override
@@ -30,7 +31,7 @@ public class AgreementActivity extends BaseActivity{
         webSettings.setBuiltInZoomControls(false);
         webSettings.setDisplayZoomControls(false);
 
-        showWebView(mBean.getData().getContent());
+        showWebView(getIntent().getStringExtra("content"));
     }
     private void showWebView(String richText){
         mBinding.mWebView.loadDataWithBaseURL(null, richText, "text/html", "utf-8", null);
