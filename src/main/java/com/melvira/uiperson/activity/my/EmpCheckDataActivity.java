@@ -53,16 +53,21 @@ public class EmpCheckDataActivity extends BaseActivity {
 
         resultTv = findViewById(R.id.check_data_result_tv);
         analysisTv = findViewById(R.id.check_data_analysis_tv);
-        resultFragment = MajorCheckFragment.newInstance(bean);
-        analysisFragment = MajorCheck2Fragment.newInstance(id, type);
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.check_data_fl, resultFragment)
-                .add(R.id.check_data_fl, analysisFragment)
-                .hide(analysisFragment)
-                .commit();
+        resultFragment = (MajorCheckFragment) getSupportFragmentManager().findFragmentByTag("result");
+        analysisFragment = (MajorCheck2Fragment) getSupportFragmentManager().findFragmentByTag("analysis");
+        if (resultFragment == null || analysisFragment == null) {
+            resultFragment = MajorCheckFragment.newInstance(bean);
+            analysisFragment = MajorCheck2Fragment.newInstance(id, type);
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.check_data_fl, resultFragment, "result")
+                    .add(R.id.check_data_fl, analysisFragment, "analysis")
+                    .hide(analysisFragment)
+                    .commit();
+        }
         resultTv.setOnClickListener(v -> show(resultFragment, analysisFragment));
         analysisTv.setOnClickListener(v -> show(analysisFragment, resultFragment));
-        resultTv.setSelected(true);
+        resultTv.setSelected(!resultFragment.isHidden());
+        analysisTv.setSelected(resultFragment.isHidden());
     }
 
     private void show(Fragment shown, Fragment hidden) {
