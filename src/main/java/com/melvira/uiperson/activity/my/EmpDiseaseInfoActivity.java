@@ -87,6 +87,7 @@ public class EmpDiseaseInfoActivity extends BaseActivity {
         // listener and reloads page one.
         if (event.getAction().equals("disease_list_refresh")) {
             beans.clear();
+            adapter.notifyDataSetChanged();
             bind.smart.autoRefresh();
         }
     }
