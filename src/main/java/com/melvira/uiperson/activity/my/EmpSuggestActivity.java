@@ -138,7 +138,7 @@ public class EmpSuggestActivity extends BaseActivity {
                 // Cleared on every attempt so URLs from an earlier failed attempt are not counted
                 // toward the size check.
                 urlList.clear();
-                if (!RegexUtil.pattern("^[a-zA-Z0-9_-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", bind.llEms.getTextString())) {
+                if (!RegexUtil.pattern("^[a-zA-Z0-9_.+-]+@[a-zA-Z0-9_-]+(\\.[a-zA-Z0-9_-]+)+$", bind.llEms.getTextString())) {
                     ToastUtil.getInstant().show(mActivity, "邮箱格式不正确!");
                     return;
                 }
