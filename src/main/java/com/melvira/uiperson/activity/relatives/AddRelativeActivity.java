@@ -60,11 +60,11 @@ public class AddRelativeActivity extends BaseActivity {
         mBinding.searchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only unspecified or search IME actions trigger a lookup, and only when a key
-                // event is present, so actions without an event are ignored; returning false lets
-                // the default editor handling still run.
+                // Only unspecified or search IME actions trigger a lookup, once per press: actions
+                // without a key event run directly, key events only on key down; returning false
+                // lets the default editor handling still run.
                 if ((actionId == EditorInfo.IME_ACTION_UNSPECIFIED || actionId == EditorInfo.IME_ACTION_SEARCH)) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         // The trimmed text is stored in phone so that getData writes it back into
                         // the field before validating.
                         phone = mBinding.searchEt.getText().toString().trim();
@@ -158,10 +158,11 @@ public class AddRelativeActivity extends BaseActivity {
      * 获取用户数据
      */
     private void getData() {
-        // Once any editor search has run, phone stays non-null and overwrites the field with that
-        // earlier text on every later search, including the search icon.
+        // After an editor search, phone holds that text once and is written back to the field a
+        // single time, so later searches use the current input.
         if (phone != null) {
             mBinding.searchEt.setText(phone);
+            phone = null;
         }
         // Validation failure stops here without a network call; on success checkParms has already
         // hidden the previous result panel.
