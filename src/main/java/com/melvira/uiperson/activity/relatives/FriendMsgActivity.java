@@ -63,6 +63,7 @@ public class FriendMsgActivity extends BaseActivity {
             public void onCodeSuccess(FriendMsgBean mBean) {
                 // Records are appended; refresh clears the list first so pages are not duplicated.
                 beans.addAll(mBean.getData().getRecords());
+                FriendMsgActivity.this.currentPage = currentPage;
                 adapter.notifyDataSetChanged();
                 if (beans.size() <= 0) {
                     mBinding.emptyIn.setVisibility(View.VISIBLE);
@@ -79,13 +80,13 @@ public class FriendMsgActivity extends BaseActivity {
         mBinding.smart.setOnRefreshListener(refreshLayout -> {
             beans.clear();
             adapter.notifyDataSetChanged();
-            // Refresh reuses currentPage rather than DEFAULT_PAGE; currentPage is never advanced
-            // in the code shown, so it stays 0.
+            // Refresh starts again from DEFAULT_PAGE.
+            currentPage = DEFAULT_PAGE;
             getData(currentPage);
         });
         mBinding.smart.setOnLoadMoreListener(refreshLayout -> {
-            // More than 20 items is the only trigger for loading more, and the request always asks
-            // for page 1 because currentPage stays 0.
+            // More than 20 items is the only trigger for loading more; the request asks for the
+            // page after the last one loaded.
             if (beans.size() > 20) {
                 getData(currentPage + 1);
             } else {
