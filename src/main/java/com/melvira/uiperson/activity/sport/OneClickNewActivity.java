@@ -177,9 +177,9 @@ public class OneClickNewActivity extends BaseActivity {
                             timer_time = 0;
                             ToastUtil.normalToast(OneClickNewActivity.this, "测量完毕");
                             bind.oneClickText.setText("开始测量");
-                            // Uploads every reading collected so far; the list is never cleared,
-                            // so later runs send earlier readings again.
-                            addSao(saoBeans);
+                            // Uploads the readings of this run, then clears the list for the next run.
+                            addSao(new ArrayList<>(saoBeans));
+                            saoBeans.clear();
                         });
                     }
                 }
