@@ -357,10 +357,11 @@ public class SportMainActivity extends BaseActivity implements BlueObserver {
     private void requestPermission() {
         if (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION)
                 != PackageManager.PERMISSION_GRANTED) {
-            // In this branch only a log line is written and no request is made.
+            // In this branch a log line is written and the request is made again.
             if (ActivityCompat.shouldShowRequestPermissionRationale(this, Manifest.permission.ACCESS_COARSE_LOCATION)) {
                 Logger.t("BaseActivity").i("requestPermission,shouldShowRequestPermissionRationale");
-
+                ActivityCompat.requestPermissions(this,
+                        new String[]{Manifest.permission.ACCESS_COARSE_LOCATION}, MY_PERMISSIONS_REQUEST_BLUETOOTH);
             } else {
                 Logger.t("BaseActivity").i("requestPermission,shouldShowRequestPermissionRationale else");
                 ActivityCompat.requestPermissions(this,
