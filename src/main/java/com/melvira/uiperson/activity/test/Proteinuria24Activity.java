@@ -69,9 +69,14 @@ public class Proteinuria24Activity extends BaseActivity {
         return;
       }
 
-      // Float.valueOf throws on text that is not a number; the field only has to be non-empty to
-      // get here.
-      float pro = Float.valueOf(protein);
+      // Text that is not a number gets the same prompt as an empty field.
+      float pro;
+      try {
+        pro = Float.valueOf(protein);
+      } catch (NumberFormatException e) {
+        ToastUtil.getInstant().show(this, "请填写24小时尿蛋白");
+        return;
+      }
       // Both bounds are inclusive, so 0 and 0.15 give "1", while 0.16 or a negative value gives
       // "0".
       String standard = pro <= 0.15 && pro >= 0 ? "1" : "0";
