@@ -50,10 +50,11 @@ public class EmpBlueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Both row kinds bind the same fields; only the status text and the layout differ.
         BluetoothDevice bluetoothDevice = data.get(position);
         if(holder instanceof Holder0){
-            // Devices without a name keep the recycled row's old name, because the text is only
-            // set when a name exists.
+            // Devices without a name get an empty name, so a recycled row shows no old name.
             if(bluetoothDevice.getName()!=null){
                 ((Holder0) holder).name.setText(bluetoothDevice.getName());
+            }else {
+                ((Holder0) holder).name.setText("");
             }
             ((Holder0) holder).mac.setText(bluetoothDevice.getAddress());
             ((Holder0) holder).itemDevice.setOnClickListener(new EmpBlueAdapter$1(this, position));
@@ -61,6 +62,8 @@ public class EmpBlueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         }else if(holder instanceof Holder1){
             if(bluetoothDevice.getName()!=null){
                 ((Holder1) holder).name.setText(bluetoothDevice.getName());
+            }else {
+                ((Holder1) holder).name.setText("");
             }
             ((Holder1) holder).mac.setText(bluetoothDevice.getAddress());
             ((Holder1) holder).itemDevice.setOnClickListener(new EmpBlueAdapter$2(this, position));
