@@ -39,17 +39,25 @@ public class HistoryMedicalAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // "2020-01-05 08:00:00" becomes "2020-01-05". A shorter string throws.
             if(mBeans.get(i).getStartTime()!=null){
                 ((Holder) viewHolder).startTime.setText(mBeans.get(i).getStartTime().substring(0, 10));
+            } else {
+                ((Holder) viewHolder).startTime.setText("");
             }
             if(mBeans.get(i).getStopTime()!=null){
                 ((Holder) viewHolder).endTime.setText(mBeans.get(i).getStopTime().substring(0, 10));
+            } else {
+                ((Holder) viewHolder).endTime.setText("");
             }
-            // A null field skips setText, so a recycled holder keeps the previous row's text for
-            // that view.
+            // A null field clears that view, so a recycled holder shows none of the previous
+            // row's text.
             if(mBeans.get(i).getTakeNumber()!=null){
                 ((Holder) viewHolder).dragCount.setText(mBeans.get(i).getTakeNumber());
+            } else {
+                ((Holder) viewHolder).dragCount.setText("");
             }
             if(mBeans.get(i).getDrugMeasure()!=null){
                 ((Holder) viewHolder).dragDose.setText(mBeans.get(i).getDrugMeasure());
+            } else {
+                ((Holder) viewHolder).dragDose.setText("");
             }
         }
     }
