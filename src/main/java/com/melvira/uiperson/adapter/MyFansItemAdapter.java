@@ -27,8 +27,9 @@ public class MyFansItemAdapter extends BaseQuickAdapter<FansBean.DataBean,BaseVi
         helper.setText(R.id.name,item.getFullName()+"   ("+item.getRoleName()+")");
 
         ImageView imageView = helper.getView(R.id.relatives_head);
-        // With a null URL the image is not reset, so a recycled view can keep an earlier avatar.
+        // With a null URL the image is cleared, so a recycled view does not keep an earlier avatar.
         if (item.getHeadUrl()!=null)Glide.with(mContext).load(item.getHeadUrl()).apply(GlideUtils.options()).into(imageView);
+        else { Glide.with(mContext).clear(imageView); imageView.setImageDrawable(null); }
 
         helper.setText(R.id.phone,item.getPhoneNumber());
     }
