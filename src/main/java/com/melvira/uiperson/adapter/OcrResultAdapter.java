@@ -39,6 +39,9 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder viewHolder, int position) {
         if (viewHolder instanceof Holder) {
+            if (((Holder) viewHolder).watcher != null) {
+                ((Holder) viewHolder).result.removeTextChangedListener(((Holder) viewHolder).watcher);
+            }
             ((Holder) viewHolder).name.setText(mBeans.get(position).getName());
 
             // With no result the text and color are left as bound last time, so a recycled row can
@@ -49,6 +52,8 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 // red.
                 if (!"1".equals(mBeans.get(position).getResultIs())) {
                     ((Holder) viewHolder).result.setTextColor(mContext.getResources().getColor(R.color.red));
+                } else {
+                    ((Holder) viewHolder).result.setTextColor(mContext.getResources().getColor(R.color.color_666));
                 }
             }
             // Very large or very small bounds mean the range is open on that side
@@ -69,7 +74,7 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             ((Holder) viewHolder).unit.setText(mBeans.get(position).getUnit());
 
 
-            ((Holder) viewHolder).result.addTextChangedListener(new TextWatcher() {
+            ((Holder) viewHolder).watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -107,7 +112,8 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                         ((Holder) viewHolder).result.setTextColor(mContext.getResources().getColor(R.color.color_666));
                     }
                 }
-            });
+            };
+            ((Holder) viewHolder).result.addTextChangedListener(((Holder) viewHolder).watcher);
         }
     }
 
@@ -128,6 +134,7 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         private TextView reference;
         private TextView unit;
         private LinearLayout mRelativeLayout;
+        private TextWatcher watcher;
 
         public Holder(@NonNull View itemView) {
             super(itemView);
