@@ -56,16 +56,20 @@ public class RelativesListAdapter extends RecyclerView.Adapter<RecyclerView.View
        if (viewHolder instanceof Holder){
            FriendsBean.DataBean dataBean = mDataBeans.get(i);
 
-           // A null head URL or name leaves the recycled view's previous image or text in place.
+           // A null head URL or name clears the recycled view's previous image or text.
            if (dataBean.getHeadurl() != null){
                Glide.with(mContext)
                        .load(dataBean.getHeadurl())
                        .apply(GlideUtils.options())
                        .into(((Holder) viewHolder).head);
+           } else {
+               Glide.with(mContext).clear(((Holder) viewHolder).head);
            }
 
            if (dataBean.getName() != null){
                ((Holder) viewHolder).name.setText(dataBean.getName());
+           } else {
+               ((Holder) viewHolder).name.setText("");
            }
 
            ((Holder) viewHolder).content.setOnClickListener(new RelativesListAdapter$1(this, i));
