@@ -259,9 +259,11 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
                 rootView.setPadding(rootView.getPaddingLeft(), (rootView.getPaddingTop() + statuBarHeigh),
                         rootView.getPaddingRight(), rootView.getPaddingBottom());
                 ViewGroup.LayoutParams conParams = rootView.getLayoutParams();
-                // A MATCH_PARENT (-1) or WRAP_CONTENT (-2) height becomes a fixed size here, for
-                // example -2 plus 72 gives 70 pixels.
-                conParams.height = conParams.height + statuBarHeigh;
+                // A MATCH_PARENT (-1) or WRAP_CONTENT (-2) height keeps its meaning; only a fixed
+                // height grows by the status bar height.
+                if (conParams.height > 0) {
+                    conParams.height = conParams.height + statuBarHeigh;
+                }
                 rootView.setLayoutParams(conParams);
             }
             // The gap between real and usable display height is taken as the navigation bar
@@ -287,7 +289,9 @@ public abstract class BaseActivity extends AppCompatActivity implements View.OnC
             window.setStatusBarColor(Color.TRANSPARENT);
             if (!hasAppBarLayout) {
                 ViewGroup.LayoutParams conParams = rootView.getLayoutParams();
-                conParams.height = conParams.height + statuBarHeigh;
+                if (conParams.height > 0) {
+                    conParams.height = conParams.height + statuBarHeigh;
+                }
                 rootView.setLayoutParams(conParams);
                 rootView.setPadding(rootView.getPaddingLeft(), (rootView.getPaddingTop() + statuBarHeigh),
                         rootView.getPaddingRight(), rootView.getPaddingBottom());
