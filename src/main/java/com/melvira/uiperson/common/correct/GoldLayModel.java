@@ -199,7 +199,7 @@ public class GoldLayModel implements Serializable {
     }
 
     public void onVisibleClick(View v, TextView tv) {
-        tv.setTransformationMethod(isChecked ? HideReturnsTransformationMethod
+        tv.setTransformationMethod(!isChecked ? HideReturnsTransformationMethod
                 .getInstance() : PasswordTransformationMethod.getInstance());
         if (tv instanceof EditText) {
             EditText et = (EditText) tv;
