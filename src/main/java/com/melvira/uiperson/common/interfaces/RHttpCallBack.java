@@ -193,15 +193,15 @@ public abstract class RHttpCallBack<T extends NewDataben> implements RetrofitReq
     public abstract void onCodeSuccess(T data);
 
     /**
-     * This switches on msg, not code, so the server text must be exactly the status digits to
-     * match a case; a null msg throws a NullPointerException.
+     * This switches on code, so the server's status code selects the case; msg is only shown by
+     * the default case.
      */
     public void onCodeFailure(String code, T data, String msg) {
         Log.w(TAG, String.format("onCodeFailure: %s,%s,%s", code, data, msg));
         Log.e("RHttpCallBackcode", code);
         Log.e("RHttpCallBackmessage", code);
 
-        switch (msg) {
+        switch (code) {
             case "400":
                 ToastUtil.getInstant().show(EmpApp.getInstance(), "onCodeFailure:请求参数错误，无法解析！");
                 break;
