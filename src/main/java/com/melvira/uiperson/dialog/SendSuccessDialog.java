@@ -23,7 +23,8 @@ public class SendSuccessDialog extends Dialog implements View.OnClickListener {
     private TextView confirm;
     private TextView titleTV;
     /**
-     * One shared dialog; it is rebuilt only after dismissToastDialog sets this back to null.
+     * One shared dialog; it is rebuilt after dismissToastDialog sets this back to null, or when a
+     * different Context asks for it.
      */
     private static SendSuccessDialog instance = null;
     private Context mContext;
@@ -37,7 +38,7 @@ public class SendSuccessDialog extends Dialog implements View.OnClickListener {
     }
 
     public synchronized static SendSuccessDialog getInstance(Context mContext) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != mContext) {
             instance = new SendSuccessDialog(mContext);
         }
         return instance;
