@@ -45,10 +45,11 @@ public class UnbindDialog extends Dialog implements View.OnClickListener {
     }
 
     /**
-     * Not synchronized; the first Context passed is kept until the dialog is dismissed.
+     * Not synchronized; the Context passed is kept until the dialog is dismissed or another
+     * Context asks for it.
      */
     public static UnbindDialog getInstance(Context mContext) {
-        if (instance == null) {
+        if (instance == null || instance.mContext != mContext) {
             instance = new UnbindDialog(mContext);
         }
         return instance;
@@ -95,6 +96,14 @@ public class UnbindDialog extends Dialog implements View.OnClickListener {
     public void dismissToastDialog() {
         if (instance != null) {
             instance.dismiss();
+            instance = null;
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        if (instance == this) {
             instance = null;
         }
     }
