@@ -75,6 +75,7 @@ public class HomeFragment extends AutoSaveStateFragment implements ViewPager.OnP
      */
     private int mCurrentPage = 1;
     private int mTotalPage = 1;
+    private int mArticleRequestId = 0;
     /**
      * Starts at 1 and becomes the banner count once a banner is shown, so the modulo in
      * onPageScrolled never divides by zero.
@@ -221,11 +222,15 @@ public class HomeFragment extends AutoSaveStateFragment implements ViewPager.OnP
     //得到文章列表
     private void getArticle(String type) {
 
+        final int requestId = ++mArticleRequestId;
         // Asks for 999 items per page, so one page normally holds the whole list.
         RetrofitRequest.getArticleList (getActivity(), mCurrentPage, 999, type, new RHttpCallBack<ArticleListBean>(mActivity) {
 
             @Override
             public void onCodeSuccess(ArticleListBean result) {
+                if (requestId != mArticleRequestId) {
+                    return;
+                }
                 if (result.getCode() == Api.CODEOK) {
                     // Only a CODEOK response changes the page state or the list; other codes fall
                     // through to the base callback.
