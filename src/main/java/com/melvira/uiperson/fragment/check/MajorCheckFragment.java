@@ -41,6 +41,9 @@ public class    MajorCheckFragment     extends     BaseFragment{
         if(mBean.getUrineResultVO().getResultCre()!=null
                 &&!mBean.getUrineResultVO().getResultCre().equals("null")
                 &&!mBean.getUrineResultVO().getResultCre().equals("")
+                &&mBean.getUrineResultVO().getResultMa()!=null
+                &&!mBean.getUrineResultVO().getResultMa().equals("null")
+                &&!mBean.getUrineResultVO().getResultMa().equals("")
                 &&Float.parseFloat(mBean.getUrineResultVO().getResultCre())!=0){
             float   acr  =  Float.valueOf(mBean.getUrineResultVO().getResultMa())/Float.valueOf(mBean.getUrineResultVO().getResultCre());
             DecimalFormat   df  = new DecimalFormat("0.00");
