@@ -489,7 +489,9 @@ public class HomeCheckFragment extends BaseFragment {
                         SPUtils.save(EmpConstant.DIASTOLIC_PRESSURE, contentBean.getDiastolicPressure());
                         SPUtils.save(EmpConstant.BPLASTTIME,contentBean.getCreateTime());
                         //通知界面刷新血压
-                        getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2008"));
+                        if (getActivity() != null) {
+                            getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2008"));
+                        }
                     }
                 }
             });
@@ -520,7 +522,9 @@ public class HomeCheckFragment extends BaseFragment {
                                 SPUtils.save(EmpConstant.AMOUNT, contentBean.getAmount());
                                 SPUtils.save(EmpConstant.PROLASTTIME,contentBean.getCreateTime());
                                 //通知界面刷新蛋白
-                                getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2009"));
+                                if (getActivity() != null) {
+                                    getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2009"));
+                                }
                             }
                         }
                     });
@@ -559,7 +563,9 @@ public class HomeCheckFragment extends BaseFragment {
                        SPUtils.save("pro_abnormal", Integer.valueOf(urineAbnormal.getAbnormalPro()).intValue());
                        // This broadcast reaches the receiver registered in setHomeCheckBean, which
                        // repaints the urine card from the values just saved.
-                       getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2011"));
+                       if (getActivity() != null) {
+                           getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2011"));
+                       }
                    }
                 }
 
@@ -581,7 +587,9 @@ public class HomeCheckFragment extends BaseFragment {
                         //保存血清肌酐
                         SPUtils.save(EmpConstant.SERUM, (float) contentBean.getCre());
                         SPUtils.save(EmpConstant.SERLASTTIME, contentBean.getCreateTime());
-                        getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2010"));
+                        if (getActivity() != null) {
+                            getActivity().sendBroadcast(new Intent("com.melvira.uiperson.2010"));
+                        }
                     }
                 }
             });
