@@ -72,7 +72,9 @@ public class AdministrationFragment extends BaseFragment {
                     mDataBeans.addAll(mDataBean.getData());
                     mAdapter.notifyDataSetChanged();
                 }else {
-                    defaultLL.setVisibility(View.VISIBLE);
+                    if (defaultLL != null) {
+                        defaultLL.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });
