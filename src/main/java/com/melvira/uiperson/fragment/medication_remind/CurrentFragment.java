@@ -54,6 +54,7 @@ public class CurrentFragment extends BaseFragment {
         EventBusHelp.register(this);
         // The request is async; its callback uses adapter, which is assigned by initAdapter just
         // after this call.
+        dragList.clear();
         initData();
         initAdapter();
         initListener();
@@ -121,6 +122,7 @@ public class CurrentFragment extends BaseFragment {
             // The list is cleared before reloading because onCodeSuccess appends rather than
             // replaces.
             dragList.clear();
+            adapter.notifyDataSetChanged();
             initData();
         });
     }
