@@ -253,6 +253,10 @@ public class DiseaseEditFragment extends BaseFragment {
 
 
     private void initCity() {
+        provinces.clear();
+        cityInfos.clear();
+        hospitalInfos.clear();
+        hospitalIdInfos.clear();
         for (int i = 0; i < provinceInfos.size(); i++) {
             MyCityBean.DataBean dataBean = provinceInfos.get(i);
             provinces.add(dataBean.getName());
@@ -304,6 +308,7 @@ public class DiseaseEditFragment extends BaseFragment {
         // instead of appending to old ones.
         departments.clear();
         diseases.clear();
+        diseasesId.clear();
         departmentBeans.clear();
         RetrofitRequest.getAllDepartment(new RHttpCallBack<DepartBean>(mActivity) {
             @Override
@@ -496,8 +501,12 @@ public class DiseaseEditFragment extends BaseFragment {
             Gson gson = new Gson();
             illnessRequestBean.setAddTime(TimeUtils.getTime(System.currentTimeMillis()));
             // diIdString must hold a decimal integer here. The empty id stored for a "无"
-            // placeholder, or any non-numeric value, makes parseInt throw before the request is
-            // sent.
+            // placeholder is refused with a toast; any other non-numeric value makes parseInt
+            // throw before the request is sent.
+            if (TextUtils.isEmpty(diIdString)) {
+                ToastUtil.failToast(mActivity, "请填写所患疾病");
+                return;
+            }
             illnessRequestBean.setDiseaseId(Integer.parseInt(diIdString));
             illnessRequestBean.setPastHistory(bind.historyDiseasesEt.getText().toString());
             illnessRequestBean.setFamilyHistory(bind.familyHistoryEt.getText().toString());
