@@ -60,7 +60,7 @@ public class DiseaseNormalFragment extends BaseFragment {
 
         // Every event triggers a reload, whatever its action. "disease_normal_refresh" therefore
         // issues two requests.
-        getDisData();
+        initData();
 
         if (messageEvent.getAction().equals("disease_click_edit")) {
 
