@@ -125,10 +125,9 @@ public class MyCheckFragment extends BaseFragment {
                     // exists; the list still fills and the adapter shows it once attached.
                     if(adapter!=null)
                         adapter.notifyDataSetChanged();
-                    // The empty view is toggled on the size of the page just received, not on the
-                    // accumulated list, so an empty later page on load-more hides the list even
-                    // when earlier rows are present.
-                    if (bean.getData().getContent().size()>0){
+                    // The empty view is toggled on the accumulated list, so an empty later page on
+                    // load-more keeps the earlier rows shown.
+                    if (urines.size()>0){
                         binding.emptyIn.setVisibility(View.GONE);
                         binding.smart.setVisibility(View.VISIBLE);
                     }else {
@@ -152,7 +151,7 @@ public class MyCheckFragment extends BaseFragment {
                         pressures.addAll( bean.getData().getRecords());
                     if(adapter!=null)
                         adapter.notifyDataSetChanged();
-                    if (bean.getData().getRecords().size()>0){
+                    if (pressures.size()>0){
                         binding.emptyIn.setVisibility(View.GONE);
                         binding.smart.setVisibility(View.VISIBLE);
                     }else {
@@ -368,7 +367,9 @@ public class MyCheckFragment extends BaseFragment {
                     // Urine paging compares the server's page total with the page it reports as
                     // current; currentPage is only advanced when more pages remain, e.g. pageTotal
                     // 3 and currentPage 2 requests page 3, while 3 and 3 stops with no more data.
-                    if (myCheckUrineBean.getData().getPageTotal() > myCheckUrineBean.getData().getCurrentPage()) {
+                    if (myCheckUrineBean == null) {
+                        binding.smart.finishLoadMore();
+                    } else if (myCheckUrineBean.getData().getPageTotal() > myCheckUrineBean.getData().getCurrentPage()) {
 
                         ++currentPage;
 
@@ -380,8 +381,10 @@ public class MyCheckFragment extends BaseFragment {
 
                     // Pressure paging uses total and current from MyCheckNewPressureBean. The bean
                     // is set only by a successful response, so a pull-up before the first response
-                    // arrives dereferences a null field.
-                    if (myCheckNewPressureBean.getData().getTotal() > myCheckNewPressureBean.getData().getCurrent()) {
+                    // arrives just ends the load-more.
+                    if (myCheckNewPressureBean == null) {
+                        binding.smart.finishLoadMore();
+                    } else if (myCheckNewPressureBean.getData().getTotal() > myCheckNewPressureBean.getData().getCurrent()) {
 
                         ++currentPage;
 
@@ -392,12 +395,15 @@ public class MyCheckFragment extends BaseFragment {
                 }
                 else if (currentTyp.equals(ROUTINE_BLOOD)) {
                     // routine blood records are all loaded in a single request
+                    binding.smart.finishLoadMoreWithNoMoreData();
                 }else if (currentTyp.equals(BO)) {
                     // BO and HR stop load-more at once, so only the first page of those types is
                     // ever shown even though their requests send currentPage.
                     binding.smart.finishLoadMoreWithNoMoreData();
                 }
                 else if (currentTyp.equals(HR)) {
+                    binding.smart.finishLoadMoreWithNoMoreData();
+                } else {
                     binding.smart.finishLoadMoreWithNoMoreData();
                 }
             }
@@ -411,6 +417,8 @@ public class MyCheckFragment extends BaseFragment {
                 pressures.clear();
                 proteins.clear();
                 serums.clear();
+                if(adapter!=null)
+                    adapter.notifyDataSetChanged();
                 // Resetting to page 1 must come before initData, which reads currentPage to build
                 // the request.
                 currentPage=1;
