@@ -315,6 +315,7 @@ public class OrderEndFragment extends BaseFragment {
                 // The list is cleared before the reload, so graded orders are not duplicated when
                 // initData appends the server data again.
                 list.clear();
+                orderAdapter.notifyDataSetChanged();
                 initData();
             }
         });
