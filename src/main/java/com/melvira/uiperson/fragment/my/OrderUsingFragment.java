@@ -60,8 +60,9 @@ public class OrderUsingFragment extends BaseFragment {
                     dataBinding.mRecycler.setVisibility(View.GONE);
                 } else {
 
-                    // Results are appended without clearing, so the list only ever grows. The
-                    // shared list instance must stay the one the adapter holds.
+                    // Results replace the previous contents, so a refetch does not duplicate
+                    // orders. The shared list instance must stay the one the adapter holds.
+                    list.clear();
                     list.addAll(entity.getData());
                     orderAdapter.notifyDataSetChanged();
                     dataBinding.emptyIn.setVisibility(View.GONE);
