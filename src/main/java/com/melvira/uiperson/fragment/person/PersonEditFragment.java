@@ -162,7 +162,7 @@ public class PersonEditFragment extends BaseFragment {
             if (user.getIdNumber() != null) {
                 bind.llCard.setEditText(user.getIdNumber());
             } else {
-                bind.llCard.setEditText("请输入身份证号码");
+                bind.llCard.setEditText("");
             }
         }
 
@@ -307,8 +307,11 @@ public class PersonEditFragment extends BaseFragment {
                 public void onItemClick(int position) {
                     mCurrentAreaPosition = position;
                     selectAddress = true;
+                    provincesId = mProvincesId.get(mCurrentProvincePosition);
+                    cityId = mCitiesId.get(mCurrentCityPosition);
+                    areaId = mAreasId.get(mCurrentAreaPosition);
                     // Shows the text as "province-city-area" and sets selectAddress. From then on,
-                    // commit sends ids taken from the position lists and not from the saved
+                    // commit sends the ids of this selection and not those from the saved
                     // profile.
                     bind.cityName.setText(mProvinces.get(mCurrentProvincePosition) + "-" + mCities.get(mCurrentCityPosition) + "-" + mAreas.get(mCurrentAreaPosition));
                     mCitySeleteDialog.dismiss();
@@ -362,10 +365,10 @@ public class PersonEditFragment extends BaseFragment {
             showToast("请填写姓名");
             return false;
         }
-        // The ID-number format is checked only when the field is empty. Non-empty input is never
-        // validated here.
+        // The ID-number format is checked only when the field is not empty. An empty field is
+        // allowed here.
         if (!SPUtils.getString("state").equals("1")) {
-            if (TextUtils.isEmpty(bind.llCard.getTextString())) {
+            if (!TextUtils.isEmpty(bind.llCard.getTextString())) {
                 if (!GoldMatcherHelper.checkIdcard(bind.llCard.getTextString())) {
                     showToast(R.string.emp_idcard_error);
                     return false;
@@ -486,9 +489,9 @@ public class PersonEditFragment extends BaseFragment {
                 params.put("cityId", cityId);
                 params.put("areaId", areaId);
             } else {
-                params.put("provinceId", mProvincesId.get(mCurrentProvincePosition));
-                params.put("cityId", mCitiesId.get(mCurrentCityPosition));
-                params.put("areaId", mAreasId.get(mCurrentAreaPosition));
+                params.put("provinceId", provincesId);
+                params.put("cityId", cityId);
+                params.put("areaId", areaId);
             }
 
             params.put("state", SPUtils.getString("state"));
