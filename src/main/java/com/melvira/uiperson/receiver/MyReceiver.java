@@ -150,11 +150,9 @@ public class MyReceiver extends BroadcastReceiver {
                                 boolean isContaines = false;
                                 List<LocalSystemMsgDeleteId> delectList = LitePal.findAll(LocalSystemMsgDeleteId.class);
                                 for (LocalSystemMsgDeleteId beans : delectList) {
-                                    // This deleted-id check compares sysMsgId, not jpushMsgID, and
-                                    // sysMsgId may hold the value from an earlier type-"2"
-                                    // message. It is null only if no type-"2" message has been
-                                    // handled by this instance.
-                                    if (sysMsgId != null && sysMsgId.equals(beans.getMsgId())) {
+                                    // This deleted-id check compares jpushMsgID, the id the tip
+                                    // is saved under.
+                                    if (jpushMsgID.equals(beans.getMsgId())) {
                                         isContaines = true;
                                         break;
                                     }
@@ -178,6 +176,14 @@ public class MyReceiver extends BroadcastReceiver {
                     List<LocalSystemMsgDeleteId> delectList = LitePal.findAll(LocalSystemMsgDeleteId.class);
                     for (LocalSystemMsgDeleteId beans : delectList) {
                         if (jpushMsgID.equals(beans.getMsgId())) {
+                            isContaines = true;
+                            break;
+                        }
+                    }
+
+                    List<BindFriendBean> storedBindList = LitePal.where("userId=?", SPUtils.getInt(EmpConstant.USER_ID) + "").find(BindFriendBean.class);
+                    for (BindFriendBean stored : storedBindList) {
+                        if (jpushMsgID.equals(stored.getMsgId())) {
                             isContaines = true;
                             break;
                         }
