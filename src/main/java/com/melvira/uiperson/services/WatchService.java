@@ -54,6 +54,7 @@ public class WatchService extends Service {
     private List<HistoryBean> historyBeans = new ArrayList<>();
     private List<Byte> historybytes = new ArrayList<>();
     List<SaoBean> saoBeans = new ArrayList<>();
+    private boolean saoUploadPending = false;
 
     private static Activity mActivity;
 
@@ -110,8 +111,7 @@ public class WatchService extends Service {
         //防止出现错误数据
         if (length % 36 == 0) {
             // Each history record is 36 bytes, so a buffer of 72 bytes gives two records; a length
-            // that is not a multiple of 36 drops the whole buffer and leaves historybytes
-            // unchanged.
+            // that is not a multiple of 36 drops the whole buffer.
             int index = length / 36;
             if (historyBeans.size() > 0) {
                 historyBeans.clear();
@@ -170,6 +170,8 @@ public class WatchService extends Service {
             historybytes.clear();
             Log.d(TAG, "准备上传的历史数据个数:" + historyBeans.size());
             addCoData(historyBeans);
+        } else {
+            historybytes.clear();
         }
     }
 
@@ -243,23 +245,26 @@ public class WatchService extends Service {
             saoBeans.add(bean);
 
             SPUtils.save(EmpConstant.SAO, event.getBloodOxygen());
-            if (saoBeans.size() > 0) {
-                // Every accepted reading posts its own upload 10 seconds later, so several
-                // readings within that window cause several uploads of the same shared list.
+            if (saoBeans.size() > 0 && !saoUploadPending) {
+                // One upload is posted 10 seconds after the first reading; readings within that
+                // window join the same upload.
+                saoUploadPending = true;
                 new Handler().postDelayed(this::addSao, 10000);
             }
         }
     }
 
     private void addSao() {
+        saoUploadPending = false;
         if (saoBeans == null) return;
-        RetrofitRequest.addSao2(saoBeans, new RHttpCallBack<BaseBean>(mActivity, false) {
+        final List<SaoBean> sentSao = new ArrayList<>(saoBeans);
+        RetrofitRequest.addSao2(sentSao, new RHttpCallBack<BaseBean>(mActivity, false) {
             @Override
             public void onCodeSuccess(BaseBean bean) {
                 Log.d("hehe", "sao上传成功: size是" + saoBeans.size());
-                // The list is cleared only after the server reports success; on failure the
+                // The sent readings are removed only after the server reports success; on failure the
                 // readings stay and are sent again with the next upload.
-                saoBeans.clear();
+                saoBeans.removeAll(sentSao);
             }
         });
     }
@@ -292,9 +297,8 @@ public class WatchService extends Service {
     @RequiresApi(api = Build.VERSION_CODES.O)
     private void startForeground() {
         String channelId = "";
-        // The channel is only created above API 26, so on exactly API 26 the notification uses an
-        // empty channel id.
-        if (Build.VERSION.SDK_INT > 26) {
+        // The channel is created from API 26 on.
+        if (Build.VERSION.SDK_INT >= 26) {
             channelId = createNotificationChannel("WatchService_id", "WatchService_name");
         }
         Notification.Builder builder = new Notification.Builder(this.getApplicationContext()); //获取构建器
