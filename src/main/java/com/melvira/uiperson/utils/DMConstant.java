@@ -34,7 +34,7 @@ public interface DMConstant {
         String ACTION_LOGIN_CANCEL = "com.fuqi.gold.login_cancel";
         String ACTION_LOGOUT_SUCCESS = "com.fuqi.gold.logout_success";
         String GET_APP_CONSTANTS_SUCCESS = "com.fuqi.gold.get_app_contants_success";
-        String ADD_CONSIGNEE_ADDRESS_SUCCESS = "com.fuqi.gold.ui.setting.delete_consignee_address";
+        String ADD_CONSIGNEE_ADDRESS_SUCCESS = "com.fuqi.gold.ui.setting.add_consignee_address";
         String DELETE_CONSIGNEE_ADDRESS_SUCCESS = "com.fuqi.gold.ui.setting.delete_consignee_address";
         String MODIFY_CONSIGNEE_ADDRESS_SUCCESS = "com.fuqi.gold.ui.setting.modify_consignee_address";
 
