@@ -16,13 +16,12 @@ import com.hyphenate.easeui.utils.DisplayUtil;
 import java.lang.ref.WeakReference;
 
 /**
- * Full-screen dialog wrapper around a layout resource. The dialog field is static, so creating a
- * second instance replaces the dialog that every instance controls.
+ * Full-screen dialog wrapper around a layout resource. Each instance controls its own dialog.
  */
 public class DialogUtils {
     private String TAG = "DialogUtils";
     private WeakReference<Activity> weakReference;
-    private static Dialog dialog;
+    private Dialog dialog;
     private View dialogRootView;
     public static DialogUtils instance;
     private int layoutId;
@@ -64,8 +63,8 @@ public class DialogUtils {
 
     public void showDialog(TextView dingTime, String time) {
         // If the activity has been cleared, get() returns null and this throws. The same applies
-        // to the two methods below.
-        if (!weakReference.get().isFinishing() && dialog != null) {
+        // to the method below.
+        if (weakReference != null && !weakReference.get().isFinishing() && dialog != null) {
             dialog.show();
             if (dingTime != null && time != null)
                 dingTime.setText(time);
@@ -74,15 +73,15 @@ public class DialogUtils {
 
 
     public void dissDiloagTip() {
-        if (!weakReference.get().isFinishing() && dialog != null) {
+        if (weakReference != null && !weakReference.get().isFinishing() && dialog != null) {
             dialog.dismiss();
         }
     }
 
     public void destoryDialog() {
-        // Clearing happens only while the activity is not finishing. If it is already finishing,
-        // the static dialog and instance keep their references.
-        if (!weakReference.get().isFinishing() && dialog != null) {
+        // Clearing happens whether or not the activity is already finishing, so no references
+        // to it are kept.
+        if (dialog != null) {
             dialog.dismiss();
             dialog = null;
             weakReference = null;
