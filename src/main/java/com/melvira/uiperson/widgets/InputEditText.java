@@ -93,7 +93,7 @@ public class InputEditText extends LinearLayout implements OnTextChange {
         if (TextUtils.isEmpty(mRegex)) {
             mRegex = "^.+$";
         }
-        mEnableClear = typedArray.getBoolean(2, false);
+        mEnableClear = typedArray.getBoolean(2, true);
         mEnableShowText = typedArray.getBoolean(3, false);
         mEtTextRight = typedArray.getBoolean(10, false);
         // The default of 16 is passed straight to setInputType as the input-type bit value.
@@ -105,7 +105,7 @@ public class InputEditText extends LinearLayout implements OnTextChange {
         ivleftVisible = typedArray.getBoolean(12, true);
         mLlMargin = typedArray.getBoolean(14, true);
         mDiverVisible = typedArray.getBoolean(1, true);
-        boolean enableEditText = mEnableClear = typedArray.getBoolean(12, true);
+        boolean enableEditText = true;
         Drawable srcDrawable = typedArray.getDrawable(4);
         // The TypedArray is recycled before the views exist, so every attribute value must already
         // be copied into a field.
