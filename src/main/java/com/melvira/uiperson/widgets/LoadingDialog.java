@@ -1,9 +1,11 @@
 package com.melvira.uiperson.widgets;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.graphics.drawable.AnimationDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,6 +28,33 @@ public class LoadingDialog {
 	
 	private static LoadingDialog loadingDialog = null;
 	private static Activity currentActivity = null;
+	private static Application.ActivityLifecycleCallbacks lifecycleCallbacks = null;
+	
+	private static Application.ActivityLifecycleCallbacks createLifecycleCallbacks() {
+		return new Application.ActivityLifecycleCallbacks() {
+			@Override
+			public void onActivityCreated(Activity activity, Bundle savedInstanceState) {}
+			@Override
+			public void onActivityStarted(Activity activity) {}
+			@Override
+			public void onActivityResumed(Activity activity) {}
+			@Override
+			public void onActivityPaused(Activity activity) {}
+			@Override
+			public void onActivityStopped(Activity activity) {}
+			@Override
+			public void onActivitySaveInstanceState(Activity activity, Bundle outState) {}
+			@Override
+			public void onActivityDestroyed(Activity activity) {
+				if (activity == currentActivity) {
+					if (loadingDialog != null)
+						loadingDialog.dismiss();
+					loadingDialog = null;
+					currentActivity = null;
+				}
+			}
+		};
+	}
 	
 	/**
 	 * Only one dialog is kept at a time. Asking from a different Activity dismisses the old dialog
@@ -34,7 +63,11 @@ public class LoadingDialog {
 	public static LoadingDialog getInstance(Activity context){
 		WeakReference<Activity> myWeakReference_host = new WeakReference<Activity>(context);
 		// The identity comparison uses the Activity stored in a static field, which stays strongly
-		// referenced until another Activity replaces it.
+		// referenced until that Activity is destroyed or another Activity replaces it.
+		if (lifecycleCallbacks == null && context != null) {
+			lifecycleCallbacks = createLifecycleCallbacks();
+			context.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+		}
 		if(loadingDialog == null||myWeakReference_host.get() != currentActivity){
 			currentActivity = myWeakReference_host.get();
 			if(loadingDialog != null)
