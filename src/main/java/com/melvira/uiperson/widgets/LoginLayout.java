@@ -98,7 +98,7 @@ public class LoginLayout extends LinearLayout implements OnTextChange {
             mRegex = "^.+$";
         }
 
-        mEnableClear = typedArray.getBoolean(2, false);
+        mEnableClear = typedArray.getBoolean(2, true);
 
         mEnableShowText = typedArray.getBoolean(3, false);
 
@@ -120,11 +120,8 @@ public class LoginLayout extends LinearLayout implements OnTextChange {
 
         mDiverVisible = typedArray.getBoolean(1, true);
 
-        // This reuses index 12, the same one read into ivleftVisible, and overwrites the index-2
-        // value read above; the result also decides whether the EditText is enabled.
-        mEnableClear = typedArray.getBoolean(12, true);
-
-        boolean enabled = mEnableClear;
+        // The EditText starts enabled; the left-image and clear-button attributes do not change it.
+        boolean enabled = true;
 
         Drawable editTextSrc = typedArray.getDrawable(4);
 
