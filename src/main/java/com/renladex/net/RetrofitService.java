@@ -484,7 +484,7 @@ public interface RetrofitService {
     //会话信息
     @GET("/s-im/api/v1/conversation/getMsgListByIds")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<MyConversationBean> getConversation(@Path("orderNo") String orderNo, @Header("token") String token);
+    Observable<MyConversationBean> getConversation(@Query("orderNo") String orderNo, @Header("token") String token);
 
     //=============================================商城==========================================================
 
