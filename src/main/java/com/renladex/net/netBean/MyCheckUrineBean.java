@@ -207,7 +207,7 @@ public class MyCheckUrineBean extends NewDataben implements Serializable{
          * Filter values echoed back with the page, keyed by user and type. Both are kept as
          * strings.
          */
-        public static class ParametersBean {
+        public static class ParametersBean implements Serializable{
 
             private String userId;
             private String type;
