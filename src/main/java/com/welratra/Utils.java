@@ -279,15 +279,15 @@ public class Utils {
 
                 byte[] newData = new byte[12];
 
-                // The 12-byte common header at offset 3 must fit, or parsing stops.
-                if (temp.length < 3 + newData.length) {
+                // The 12-byte common header right after the packet header must fit, or parsing stops.
+                if (temp.length < index + 1 + newData.length) {
                     break;
                 }
 
                 /**
                  * 获取公共信息
                  */
-                System.arraycopy(temp, 3, newData, 0, 12);
+                System.arraycopy(temp, index + 1, newData, 0, 12);
 
                 int effect = parserEffective(newData);
 
@@ -305,15 +305,15 @@ public class Utils {
                     byte[] dataB = new byte[dataLength];
 
                     // A record that would run past the buffer ends this packet's records early.
-                    if (3 + (j + 1) * dataLength > temp.length) {
+                    if (index + 1 + dataLength > temp.length) {
                         break;
                     }
 
-                    System.arraycopy(temp, 3 + j * dataLength, dataB, 0, dataLength);
+                    System.arraycopy(temp, index + 1, dataB, 0, dataLength);
 
                     Data data1 = parserData(dataB);
 
-                    index = index + j * dataLength + i;
+                    index = index + dataLength;
 
                     realData.add(data1);
                 }
