@@ -209,6 +209,9 @@ public class Issue14WatchTest {
         women.sendWomenSetting(client(), MAC, null, new WomenSetting(EWomenStatus.MENES, 5, 28,
                 new TimeData(2024, 3, 5, 0, 0, 0), null, null, ESex.WOMEN));
         assertEquals("850107e803051c050000", hex(sent.get(0)).substring(0, 20));
+        women.sendWomenSetting(client(), MAC, null, new WomenSetting(EWomenStatus.PREREADY, 5, 28,
+                new TimeData(2024, 3, 5, 0, 0, 0), null, null, ESex.WOMEN));
+        assertEquals("850207e803051c050000000000", hex(sent.get(1)).substring(0, 26));
     }
 
     @Test
