@@ -268,6 +268,15 @@ public class Issue14WatchTest {
         ecg.handler(frame("970203"));
         assertEquals("97020d00", last());
         assertEquals(1, read.size());
+
+        // Ids asked for with the ALL type come back with both lists.
+        List<String> all = new ArrayList<>();
+        ecg.readEcgId(client(), MAC, null, new TimeData(2024, 5, 8, 0, 0, 0), EEcgDataType.ALL, ids -> all.add(Arrays.toString(ids)));
+        ecg.handler(frame("960101"));
+        ecg.handler(frame("960202010a00"));
+        ecg.handler(frame("960302010b00"));
+        ecg.handler(frame("960103"));
+        assertEquals("[[10, 11]]", all.toString());
     }
 
     @Test
