@@ -307,12 +307,19 @@ public class Issue14WatchTest {
         HRVOriginData hrv = new HRVOriginData();
         hrv.setRate("800,850,820,900,0,780");
         assertTrue(redPixels(Collections.singletonList(hrv)) > 0);
+        // The dots show on the first draw after the data is given.
+        assertTrue(redPixels(Collections.singletonList(hrv), 1) > 0);
     }
 
     // ---- helpers
 
     /** Red (dot colour) pixels in a 400x300 Lorenz chart drawn with these HRV records (null: none). */
     private static int redPixels(List<HRVOriginData> data) {
+        return redPixels(data, 2);
+    }
+
+    /** Red pixels after the chart has been drawn this many times. */
+    private static int redPixels(List<HRVOriginData> data, int draws) {
         LorenzChartView chart = new LorenzChartView(RuntimeEnvironment.getApplication(), null);
         chart.setLayoutParams(new ViewGroup.LayoutParams(400, 300));
         chart.measure(View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY),
@@ -320,8 +327,7 @@ public class Issue14WatchTest {
         chart.layout(0, 0, 400, 300);
         if (data != null) chart.updateData(data);
         Bitmap shown = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        chart.draw(new Canvas(shown));
-        chart.draw(new Canvas(shown));
+        for (int i = 0; i < draws; i++) chart.draw(new Canvas(shown));
         int red = 0;
         for (int x = 0; x < 400; x++) {
             for (int y = 0; y < 300; y++) {
