@@ -1,5 +1,13 @@
 package com.melvira.uiperson;
 
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothGatt;
+import android.bluetooth.BluetoothGattCallback;
+import android.bluetooth.BluetoothGattCharacteristic;
+import android.bluetooth.BluetoothManager;
+import android.bluetooth.BluetoothProfile;
+import android.content.Context;
+
 import com.ixmelia.b.BtDataAnalysisImpl;
 import com.ixmelia.b.QRSHeartRate;
 import com.ixmelia.b.RingBleManagerImpl;
@@ -16,6 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowBluetoothManager;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -23,12 +33,15 @@ import java.util.Arrays;
 import java.util.LinkedList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicReference;
 
 import stubs.devices.EcgRing;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Issue 15: the ring stack's rules: command frames and their checksum, the data frame parser, the filters and QRS detection. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,6 +80,54 @@ public class Issue15RingPartsTest {
         } finally {
             manager.disConnect();
             Issue15RingReadTest.waitFor(3000, () -> !manager.getConncted());
+            ring.close();
+        }
+    }
+
+    @Test
+    public void aSendEndsWhenTheLinkDropsBeforeTheWriteIsConfirmed() throws Exception {
+        EcgRing ring = new EcgRing(new int[]{0}, new int[]{0}, 0f);
+        BluetoothManager bluetooth = (BluetoothManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.BLUETOOTH_SERVICE);
+        BluetoothAdapter adapter = bluetooth.getAdapter();
+        adapter.enable();
+        AtomicReference<BluetoothGatt> opened = new AtomicReference<>();
+        shadowOf(adapter.getRemoteDevice("C0:FF:EE:00:00:03")).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt g = shadowOf(gatt);
+            g.addDiscoverableService(ring.getService());
+            g.allowCharacteristicNotification(ring.getNotifyCharacteristic());
+            g.setGattCallback(ring.connect(gatt, g.getGattCallback(), (dev, up) -> {
+                if (up) shadowOf(bluetooth).addDevice(BluetoothProfile.GATT, BluetoothProfile.STATE_CONNECTED, dev);
+                else ShadowBluetoothManager.reset();
+            }));
+            opened.set(gatt);
+        });
+        List<Boolean> links = new CopyOnWriteArrayList<>();
+        RingBleManagerImpl manager = new RingBleManagerImpl(RuntimeEnvironment.getApplication());
+        manager.addOnRingBTCmdCallBack(new OnRingBTCmdCallBack() {
+            @Override public void onBTCmdReceive(BTCommand cmd) { }
+            @Override public void onEcgDataReceive(byte[] dataValues) { }
+            @Override public void onRingConnectChanged(boolean isConnected) { links.add(isConnected); }
+        });
+        try {
+            manager.connect("C0:FF:EE:00:00:03");
+            Issue15RingReadTest.waitFor(5000, () -> links.contains(true));
+            // the write goes out, then the link drops: no confirmation comes, only the disconnect
+            ShadowBluetoothGatt g = shadowOf(opened.get());
+            BluetoothGattCallback ringSide = g.getGattCallback();
+            g.setGattCallback(new BluetoothGattCallback() {
+                @Override
+                public void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic c, int status) {
+                    ringSide.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
+                }
+            });
+            Thread sender = new Thread(() -> manager.sendCommand(new BTCommand(BTCommand.GetCurBattery, (byte) 7).GetBtyeCommand()));
+            sender.setDaemon(true);
+            sender.start();
+            sender.join(3000);
+            assertFalse(sender.isAlive());
+        } finally {
+            manager.disConnect();
             ring.close();
         }
     }
