@@ -9,6 +9,8 @@ import android.bluetooth.BluetoothProfile;
 import android.content.Context;
 
 import com.ixmelia.b.BtDataAnalysisImpl;
+import com.ixmelia.b.BtDataManagerImpl;
+import com.ixmelia.b.BtEcgDataMediator;
 import com.ixmelia.b.QRSHeartRate;
 import com.ixmelia.b.RingBleManagerImpl;
 import com.ixmelia.b.callback.OnAnalysisError;
@@ -214,6 +216,18 @@ public class Issue15RingPartsTest {
         QRSHeartRate beating = new QRSHeartRate();
         beating.handleSample(samples(2500, i -> Math.max(0, 1000 - 300 * Math.abs(i % 125 - 3)), i -> 0));
         assertEquals(120, beating.getHR());
+    }
+
+    @Test
+    public void theHeartRateIsTheEcgRateWhenThePulseHasNone() {
+        for (int none : new int[]{0, -1}) {
+            BtEcgDataMediator mediator = new BtEcgDataMediator(RuntimeEnvironment.getApplication(), null, null,
+                    new BtDataManagerImpl() {
+                        @Override public int caculateEcgHR() { return 72; }
+                        @Override public int caculatePulseHR() { return none; }
+                    });
+            assertEquals(72, mediator.getEcg());
+        }
     }
 
     private interface Wave {
