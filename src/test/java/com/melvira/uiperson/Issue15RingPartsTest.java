@@ -11,6 +11,7 @@ import android.content.Context;
 import com.ixmelia.b.BtDataAnalysisImpl;
 import com.ixmelia.b.BtDataManagerImpl;
 import com.ixmelia.b.BtEcgDataMediator;
+import com.ixmelia.b.PulseHeartRate;
 import com.ixmelia.b.QRSHeartRate;
 import com.ixmelia.b.RingBleManagerImpl;
 import com.ixmelia.b.callback.OnAnalysisError;
@@ -216,6 +217,15 @@ public class Issue15RingPartsTest {
         QRSHeartRate beating = new QRSHeartRate();
         beating.handleSample(samples(2500, i -> Math.max(0, 1000 - 300 * Math.abs(i % 125 - 3)), i -> 0));
         assertEquals(120, beating.getHR());
+    }
+
+    @Test
+    public void thePulseRateLeavesOutEstimatesMadeBeforeTheWaveArrived() {
+        PulseHeartRate rate = new PulseHeartRate();
+        rate.init(250);
+        assertEquals(-1, rate.getPulse());
+        rate.handSample(samples(2500, i -> 0, i -> -4000 * Math.cos(2 * Math.PI * i * 72 / 15000.0)));
+        assertEquals(72, rate.getPulse(), 2);
     }
 
     @Test
