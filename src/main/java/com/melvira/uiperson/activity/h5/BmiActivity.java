@@ -29,6 +29,7 @@ public class BmiActivity extends BaseActivity {
 
     void initVariables() {
        String url = Api.BASEURLT + "static/app2/index.html#/tools/bmi";
+        mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.loadUrl(url);
     }
 }
