@@ -29,6 +29,7 @@ public class EgfrActivity extends BaseActivity {
 
     void initVariables() {
         String url = Api.BASEURLT + "static/app2/index.html#/tools/egfr";
+        mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.loadUrl(url);
     }
 }
