@@ -36,6 +36,7 @@ public class HelpDetailActivity extends BaseActivity {
         setImmerseStyle(mBinding.mTopView, null, false);
         String helpId = getIntent().getStringExtra(HELP_ID);
         String url = Api.BASEURLT+"static/app2/index.html#/help?helpId="+helpId+"&token="+SPUtils.getString(EmpConstant.TOKEN);
+        mBinding.webview.getSettings().setJavaScriptEnabled(true);
         mBinding.webview.loadUrl(url);
     }
 }
