@@ -39,6 +39,7 @@ public class CheckDataActivity extends BaseActivity {
 
     void initVariables() {
         String url = Api.BASEURLT+"static/app2/index.html#/record?id="+id+"&type="+type+"&token="+ SPUtils.getString(EmpConstant.TOKEN);
+        bind.webview.getSettings().setJavaScriptEnabled(true);
         bind.webview.loadUrl(url);
     }
 }
