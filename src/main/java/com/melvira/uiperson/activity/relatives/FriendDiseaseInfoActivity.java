@@ -99,6 +99,7 @@ public class FriendDiseaseInfoActivity extends BaseActivity {
         // 1.
         if (mEvent.getAction().equals("disease_list_refresh")) {
             beans.clear();
+            adapter.notifyDataSetChanged();
             bind.smart.autoRefresh(); // 下拉刷新
         }
 
