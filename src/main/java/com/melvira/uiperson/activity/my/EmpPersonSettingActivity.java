@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.text.TextUtils;
 
 import com.bumptech.glide.Glide;
@@ -76,6 +77,12 @@ public class EmpPersonSettingActivity extends BaseActivity {
             }
         });
         normalFragment = new PersonNormalFragment();
+        // Fragments restored by the system after recreation are replaced by the new one.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.realtabcontent) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commit();
+            }
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.realtabcontent, normalFragment, PersonNormalFragment.TAG).commit();
     }
