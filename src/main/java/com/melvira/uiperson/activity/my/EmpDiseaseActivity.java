@@ -3,6 +3,7 @@ package com.melvira.uiperson.activity.my;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 
 import com.melvira.uiperson.R;
 import com.melvira.uiperson.common.base.BaseActivity;
@@ -56,6 +57,12 @@ public class EmpDiseaseActivity extends BaseActivity {
             }
         });
 
+        // Fragments restored by the system after recreation are replaced by the new one.
+        for (Fragment restored : getSupportFragmentManager().getFragments()) {
+            if (restored.getId() == R.id.realtabcontent) {
+                getSupportFragmentManager().beginTransaction().remove(restored).commit();
+            }
+        }
         if (type == TYPE_ADD) {
             titleBar.setTitleTV("添加病历");
             titleBar.setRightTV("保存");
