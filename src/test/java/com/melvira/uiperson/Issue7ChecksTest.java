@@ -189,9 +189,13 @@ public class Issue7ChecksTest {
         fill(serum, R.id.serum_write_time_tv, "2024-05-01 08:00:00", R.id.serum_et, "0");
         serum.findViewById(R.id.serum_save_tv).performClick();
         assertEquals("您的输入有误，请重新输入", toast());
+        Proteinuria24Activity protein = write(hub, 1, Proteinuria24Activity.class);
+        fill(protein, R.id.protein_write_time_tv, "2024-05-01 08:00:00", R.id.protein_et, ".", R.id.amount_et, "1500");
+        protein.findViewById(R.id.protein_save_tv).performClick();
+        assertEquals("请填写24小时尿蛋白", toast());
         Thread.sleep(200);
         ShadowLooper.idleMainLooper();
-        assertFalse(pressure.isFinishing() || serum.isFinishing());
+        assertFalse(pressure.isFinishing() || serum.isFinishing() || protein.isFinishing());
         assertEquals("0", TestServer.call("GET", "s-kidney/api/v1/inspect/findResult?json="
                 + URLEncoder.encode("{\"currentPage\":1,\"parameters\":{\"type\":\"1\"}}", "UTF-8"), null, token())
                 .getAsJsonObject("data").get("recordTotal").getAsString());
