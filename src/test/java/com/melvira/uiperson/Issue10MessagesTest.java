@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -213,6 +214,28 @@ public class Issue10MessagesTest {
         TextView message = add.findViewById(R.id.is_exist_user_tv);
         waitFor(() -> message.isShown() && message.getText().length() > 0);
         assertEquals("该用户不存在", message.getText().toString());
+    }
+
+    @Test
+    public void keyboardSearchThenIconSearchesTheCurrentInput() throws Exception {
+        member("13900100081", "许晴");
+        member("13900100082", "何平");
+        become("13900100081");
+        RelativesActivity relatives = fromMyTab("我的亲友", RelativesActivity.class);
+        clickText(relatives, "添加");
+        AddRelativeActivity add = follow(relatives, AddRelativeActivity.class);
+        EditText field = add.findViewById(R.id.search_et);
+        field.setText("13900100082");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> add.findViewById(R.id.is_exist_user_ll).isShown());
+        assertEquals("何平", ((TextView) add.findViewById(R.id.phone)).getText().toString());
+
+        field.setText("13900100000");
+        tap(add.findViewById(R.id.search_img));
+        TextView message = add.findViewById(R.id.is_exist_user_tv);
+        waitFor(() -> message.isShown() && message.getText().length() > 0);
+        assertEquals("该用户不存在", message.getText().toString());
+        assertEquals("13900100000", field.getText().toString());
     }
 
     // --- rules the jobs rest on ---
