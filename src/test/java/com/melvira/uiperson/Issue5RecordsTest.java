@@ -129,6 +129,27 @@ public class Issue5RecordsTest {
     }
 
     @Test
+    public void editingProfileKeepsTheAreaShownAfterBrowsingAnotherProvince() throws Exception {
+        profile("13900050017");
+        EmpPersonSettingActivity setting = open(EmpPersonSettingActivity.class, new Intent(app(), EmpPersonSettingActivity.class));
+        waitFor(() -> texts(setting.findViewById(R.id.realtabcontent)).contains("张三"));
+        setting.findViewById(R.id.rightBtn).performClick();
+        waitFor(() -> setting.findViewById(R.id.ll_card).isShown());
+        setting.findViewById(R.id.ll_city).performClick();
+        pickInDialog("东城区");
+        // the user opens the picker again, looks at another province and backs out of it
+        setting.findViewById(R.id.ll_city).performClick();
+        pickInDialog("上海市");
+        ShadowDialog.getLatestDialog().onBackPressed();
+        setting.findViewById(R.id.rightBtn).performClick();
+        waitFor(() -> "修改成功".equals(lastToast()));
+
+        JsonObject info = TestServer.call("GET", "s-user/api/v2/userInfo/findUserInfo", null, SPUtils.getString(EmpConstant.TOKEN)).getAsJsonObject("data");
+        assertEquals("110101", info.get("areaId").getAsString());
+        assertEquals("110000", info.get("provinceId").getAsString());
+    }
+
+    @Test
     public void kidneyProfileWithIdCardPhotosCompletesRealName() throws Exception {
         profile("13900050003");
         ComlepetePersonInfoActivity kidney = open(ComlepetePersonInfoActivity.class, new Intent(app(), ComlepetePersonInfoActivity.class));
