@@ -150,6 +150,17 @@ public class Issue12UrineTest {
     }
 
     @Test
+    public void resultWithCreatinineOnlyOpensItsPage() {
+        MyCheckUrineBean.DataBean.ContentBean bean = new MyCheckUrineBean.DataBean.ContentBean();
+        bean.setUrineResultVO(new MyCheckUrineBean.DataBean.ContentBean.UrineResultVOBean());
+        bean.getUrineResultVO().setResultCre("8.8");
+        Intent page = new Intent(RuntimeEnvironment.getApplication(), EmpCheckDataActivity.class)
+                .putExtra("id", "1").putExtra("type", "0").putExtra("bean", bean);
+        Activity shown = Robolectric.buildActivity(EmpCheckDataActivity.class, page).setup().get();
+        assertTrue(texts(shown.getWindow().getDecorView()).contains("|8.8|"));
+    }
+
+    @Test
     public void parserReadsResultAndSerialFrames() {
         assertNull(Utils.parserOneData(bytes("938e0400080b0f")));
         assertNull(Utils.parserOneData(bytes("938e1000080bffffffffffffffffffffffff00")));
