@@ -170,6 +170,38 @@ public class Issue7ChecksTest {
     }
 
     @Test
+    public void scrolledReportRowsKeepTheirOwnValues() {
+        List<Map<String, String>> read = new ArrayList<>();
+        for (int i = 0; i < 30; i++) {
+            Map<String, String> item = new HashMap<>();
+            item.put("name", "项目" + i);
+            item.put("referenceMin", "1");
+            item.put("referenceMax", "5");
+            read.add(item);
+        }
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), ReportIdentifyActivity.class)
+                .putExtra("checkType", 2).putExtra("items", new Gson().toJson(read));
+        ReportIdentifyActivity identify = Robolectric.buildActivity(ReportIdentifyActivity.class, start).setup().get();
+        RecyclerView items = identify.findViewById(R.id.recyclerView);
+        items.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        items.layout(0, 0, 480, 800);
+        View row = items.findViewHolderForAdapterPosition(0).itemView;
+        ((TextView) row.findViewById(R.id.project_result)).setText("2");
+        while (items.canScrollVertically(1) && items.getChildAdapterPosition(row) <= 0) {
+            items.scrollBy(0, 50);
+        }
+        assertTrue(items.getChildAdapterPosition(row) > 0);
+        ((TextView) row.findViewById(R.id.project_result)).setText("9");
+        identify.findViewById(R.id.next_tv).performClick();
+
+        String sent = shadowOf(identify).getNextStartedActivityForResult().intent.getStringExtra("items");
+        JsonObject first = new Gson().fromJson(sent, JsonElement.class).getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals(2.0, first.get("result").getAsDouble(), 1e-9);
+        assertEquals("1", first.get("resultIs").getAsString());
+    }
+
+    @Test
     public void manualEntryRefusesEmptyAndWrongInput() throws Exception {
         TestServer.signIn("13900070006");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
