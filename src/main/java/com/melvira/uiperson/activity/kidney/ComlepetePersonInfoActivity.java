@@ -181,11 +181,11 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
                 }
             }
         });
-        tv_birthday.setOnClickListener(new ComlepetePersonInfoActivity$3(this));
-        tv_height.setOnClickListener(new ComlepetePersonInfoActivity$4(this));
-        tv_weight.setOnClickListener(new ComlepetePersonInfoActivity$5(this));
-        tv_blood_group.setOnClickListener(new ComlepetePersonInfoActivity$6(this));
-        select_city_done.setOnClickListener(new ComlepetePersonInfoActivity$7(this));
+        tv_birthday.setOnClickListener(new BirthdayClickListener(this));
+        tv_height.setOnClickListener(new HeightClickListener(this));
+        tv_weight.setOnClickListener(new WeightClickListener(this));
+        tv_blood_group.setOnClickListener(new BloodTypeClickListener(this));
+        select_city_done.setOnClickListener(new CityDoneClickListener(this));
         // Fields are checked in a fixed order, and the first missing one shows a toast and stops.
         // Nothing is sent from here: the collected map is handed to RealNameActivity and this
         // screen finishes.

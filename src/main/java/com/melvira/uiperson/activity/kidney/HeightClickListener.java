@@ -15,10 +15,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for blood type. It is guarded by SingleClick, so rapid repeat taps open no more
- * than one picker.
+ * Click handler for height. It is guarded by SingleClick, so rapid repeat taps open no more than
+ * one picker.
  */
-class ComlepetePersonInfoActivity$6 implements View.OnClickListener {
+class HeightClickListener implements View.OnClickListener {
     final ComlepetePersonInfoActivity activity;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
@@ -27,15 +27,16 @@ class ComlepetePersonInfoActivity$6 implements View.OnClickListener {
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("ComlepetePersonInfoActivity.java", ComlepetePersonInfoActivity$6.class);
+        Factory factory = new Factory("ComlepetePersonInfoActivity.java", HeightClickListener.class);
         // Static join-point metadata that describes onClick. It is built once when the class
         // loads.
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity$6", "android.view.View", "v", "", "void"), 180);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.HeightClickListener", "android.view.View", "v", "", "void"), 154);
     }
 
-    ComlepetePersonInfoActivity$6(ComlepetePersonInfoActivity activity) {
+    HeightClickListener(ComlepetePersonInfoActivity activity) {
         this.activity = activity;
     }
+
 
     @SingleClick
     @Override
@@ -45,9 +46,9 @@ class ComlepetePersonInfoActivity$6 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ComlepetePersonInfoActivity$6 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickBody(HeightClickListener listener, View v, JoinPoint thisJoinPoint) {
 
-        DialogSeleteUtils.showBloodTypeDialog(listener.activity.mActivity).setOnOptionPickListener(new ComlepetePersonInfoActivity$6$1(listener));
+        DialogSeleteUtils.showHeightDialog(listener.activity.mActivity).setOnNumberPickListener(new HeightPickListener(listener));
 
 
     }
@@ -56,7 +57,7 @@ class ComlepetePersonInfoActivity$6 implements View.OnClickListener {
      * Does nothing if no View argument is found or the annotation is missing, and also ignores
      * fast double clicks as judged by XClickUtils.
      */
-    private static final void onClickAdvice(ComlepetePersonInfoActivity$6 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
+    private static final void onClickAdvice(HeightClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
         View view = null;
         Object[] arguments = pjp.getArgs();
         for (Object argument : arguments) {

@@ -7,10 +7,10 @@ import com.melvira.uiperson.R;
 /**
  * Receives the date the user picked for the birthday.
  */
-class ComlepetePersonInfoActivity$3$1 implements DatePicker.OnYearMonthDayPickListener {
-    final ComlepetePersonInfoActivity$3 listener;
+class BirthdayPickListener implements DatePicker.OnYearMonthDayPickListener {
+    final BirthdayClickListener listener;
 
-    ComlepetePersonInfoActivity$3$1(ComlepetePersonInfoActivity$3 listener) {
+    BirthdayPickListener(BirthdayClickListener listener) {
         this.listener = listener;
     }
 

@@ -2,11 +2,10 @@ package com.melvira.uiperson.activity.kidney;
 
 import android.view.View;
 
-import com.melvira.uiperson.R;
 import com.melvira.uiperson.common.base.SingleClick;
 import com.melvira.uiperson.common.base.SingleClickAspect;
-import com.melvira.uiperson.common.helpers.ScreenHelper;
 import com.melvira.uiperson.utils.XClickUtils;
+import com.melvira.uiperson.widgets.DialogSeleteUtils;
 
 import java.lang.reflect.Method;
 
@@ -16,9 +15,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for the wheel panel's done button. It is guarded by SingleClick.
+ * Click handler for blood type. It is guarded by SingleClick, so rapid repeat taps open no more
+ * than one picker.
  */
-class ComlepetePersonInfoActivity$7 implements View.OnClickListener {
+class BloodTypeClickListener implements View.OnClickListener {
     final ComlepetePersonInfoActivity activity;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
@@ -27,13 +27,13 @@ class ComlepetePersonInfoActivity$7 implements View.OnClickListener {
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("ComlepetePersonInfoActivity.java", ComlepetePersonInfoActivity$7.class);
+        Factory factory = new Factory("ComlepetePersonInfoActivity.java", BloodTypeClickListener.class);
         // Static join-point metadata that describes onClick. It is built once when the class
         // loads.
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity$7", "android.view.View", "v", "", "void"), 195);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.BloodTypeClickListener", "android.view.View", "v", "", "void"), 180);
     }
 
-    ComlepetePersonInfoActivity$7(ComlepetePersonInfoActivity activity) {
+    BloodTypeClickListener(ComlepetePersonInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -45,11 +45,10 @@ class ComlepetePersonInfoActivity$7 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ComlepetePersonInfoActivity$7 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickBody(BloodTypeClickListener listener, View v, JoinPoint thisJoinPoint) {
 
-        // Closes the keyboard first, then slides the wheel panel out of view.
-        ScreenHelper.closeKey(listener.activity.mActivity);
-        listener.activity.showOrHintView(View.GONE, R.anim.wheel_slide_out, listener.activity.wheel_view_ll);
+        DialogSeleteUtils.showBloodTypeDialog(listener.activity.mActivity).setOnOptionPickListener(new BloodTypePickListener(listener));
+
 
     }
 
@@ -57,7 +56,7 @@ class ComlepetePersonInfoActivity$7 implements View.OnClickListener {
      * Does nothing if no View argument is found or the annotation is missing, and also ignores
      * fast double clicks as judged by XClickUtils.
      */
-    private static final void onClickAdvice(ComlepetePersonInfoActivity$7 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
+    private static final void onClickAdvice(BloodTypeClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
         View view = null;
         Object[] arguments = pjp.getArgs();
         for (Object argument : arguments) {

@@ -5,10 +5,10 @@ import cn.qqtheme.framework.picker.OptionPicker;
 /**
  * Shows the picked blood type in its label. The next-step handler adds 型 if it is missing.
  */
-class ComlepetePersonInfoActivity$6$1 extends OptionPicker.OnOptionPickListener {
-    final ComlepetePersonInfoActivity$6 listener;
+class BloodTypePickListener extends OptionPicker.OnOptionPickListener {
+    final BloodTypeClickListener listener;
 
-    ComlepetePersonInfoActivity$6$1(ComlepetePersonInfoActivity$6 listener) {
+    BloodTypePickListener(BloodTypeClickListener listener) {
         this.listener = listener;
     }
 

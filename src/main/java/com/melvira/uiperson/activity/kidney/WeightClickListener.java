@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for weight. It is guarded by SingleClick, so rapid repeat taps open no more than
  * one picker.
  */
-class ComlepetePersonInfoActivity$5 implements View.OnClickListener {
+class WeightClickListener implements View.OnClickListener {
     final ComlepetePersonInfoActivity activity;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
@@ -27,13 +27,13 @@ class ComlepetePersonInfoActivity$5 implements View.OnClickListener {
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("ComlepetePersonInfoActivity.java", ComlepetePersonInfoActivity$5.class);
+        Factory factory = new Factory("ComlepetePersonInfoActivity.java", WeightClickListener.class);
         // Static join-point metadata that describes onClick. It is built once when the class
         // loads.
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity$5", "android.view.View", "v", "", "void"), 168);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.WeightClickListener", "android.view.View", "v", "", "void"), 168);
     }
 
-    ComlepetePersonInfoActivity$5(ComlepetePersonInfoActivity activity) {
+    WeightClickListener(ComlepetePersonInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -46,9 +46,9 @@ class ComlepetePersonInfoActivity$5 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ComlepetePersonInfoActivity$5 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickBody(WeightClickListener listener, View v, JoinPoint thisJoinPoint) {
 
-        DialogSeleteUtils.showWeightDialog(listener.activity.mActivity).setOnNumberPickListener(new ComlepetePersonInfoActivity$5$1(listener));
+        DialogSeleteUtils.showWeightDialog(listener.activity.mActivity).setOnNumberPickListener(new WeightPickListener(listener));
 
 
     }
@@ -57,7 +57,7 @@ class ComlepetePersonInfoActivity$5 implements View.OnClickListener {
      * Does nothing if no View argument is found or the annotation is missing, and also ignores
      * fast double clicks as judged by XClickUtils.
      */
-    private static final void onClickAdvice(ComlepetePersonInfoActivity$5 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
+    private static final void onClickAdvice(WeightClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
         View view = null;
         Object[] arguments = pjp.getArgs();
         for (Object argument : arguments) {

@@ -18,7 +18,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click handler for the birthday field. It runs through SingleClick advice, so fast repeat taps
  * are ignored.
  */
-class ComlepetePersonInfoActivity$3 implements View.OnClickListener {
+class BirthdayClickListener implements View.OnClickListener {
     final ComlepetePersonInfoActivity activity;
     /**
      * Static join-point metadata that describes onClick. It is built once when the class loads.
@@ -30,11 +30,11 @@ class ComlepetePersonInfoActivity$3 implements View.OnClickListener {
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("ComlepetePersonInfoActivity.java", ComlepetePersonInfoActivity$3.class);
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity$3", "android.view.View", "v", "", "void"), 135);
+        Factory factory = new Factory("ComlepetePersonInfoActivity.java", BirthdayClickListener.class);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.BirthdayClickListener", "android.view.View", "v", "", "void"), 135);
     }
 
-    ComlepetePersonInfoActivity$3(ComlepetePersonInfoActivity activity) {
+    BirthdayClickListener(ComlepetePersonInfoActivity activity) {
         this.activity = activity;
     }
 
@@ -48,12 +48,12 @@ class ComlepetePersonInfoActivity$3 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ComlepetePersonInfoActivity$3 listener, View v, JoinPoint thisJoinPoint) {
-        DialogSeleteUtils.showYearMonthDaySeleteDialog(listener.activity.mActivity).setOnDatePickListener(new ComlepetePersonInfoActivity$3$1(listener));
+    private static final void onClickBody(BirthdayClickListener listener, View v, JoinPoint thisJoinPoint) {
+        DialogSeleteUtils.showYearMonthDaySeleteDialog(listener.activity.mActivity).setOnDatePickListener(new BirthdayPickListener(listener));
 
     }
 
-    private static final void onClickAdvice(ComlepetePersonInfoActivity$3 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
+    private static final void onClickAdvice(BirthdayClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
         View view = null;
         Object[] arguments = pjp.getArgs();
         for (Object argument : arguments) {

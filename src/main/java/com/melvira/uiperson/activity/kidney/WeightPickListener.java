@@ -6,10 +6,10 @@ import cn.qqtheme.framework.picker.NumberPicker;
  * Fills in the weight label. The next-step handler parses it as a float and truncates it to an
  * int.
  */
-class ComlepetePersonInfoActivity$5$1 extends NumberPicker.OnNumberPickListener {
-    final ComlepetePersonInfoActivity$5 listener;
+class WeightPickListener extends NumberPicker.OnNumberPickListener {
+    final WeightClickListener listener;
 
-    ComlepetePersonInfoActivity$5$1(ComlepetePersonInfoActivity$5 listener) {
+    WeightPickListener(WeightClickListener listener) {
         this.listener = listener;
     }
 

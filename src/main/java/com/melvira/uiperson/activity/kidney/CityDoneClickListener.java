@@ -2,10 +2,11 @@ package com.melvira.uiperson.activity.kidney;
 
 import android.view.View;
 
+import com.melvira.uiperson.R;
 import com.melvira.uiperson.common.base.SingleClick;
 import com.melvira.uiperson.common.base.SingleClickAspect;
+import com.melvira.uiperson.common.helpers.ScreenHelper;
 import com.melvira.uiperson.utils.XClickUtils;
-import com.melvira.uiperson.widgets.DialogSeleteUtils;
 
 import java.lang.reflect.Method;
 
@@ -15,10 +16,9 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Click handler for height. It is guarded by SingleClick, so rapid repeat taps open no more than
- * one picker.
+ * Click handler for the wheel panel's done button. It is guarded by SingleClick.
  */
-class ComlepetePersonInfoActivity$4 implements View.OnClickListener {
+class CityDoneClickListener implements View.OnClickListener {
     final ComlepetePersonInfoActivity activity;
     private static JoinPoint.StaticPart onClickJoinPoint = null;
 
@@ -27,16 +27,15 @@ class ComlepetePersonInfoActivity$4 implements View.OnClickListener {
     }
 
     private static void initJoinPoint() {
-        Factory factory = new Factory("ComlepetePersonInfoActivity.java", ComlepetePersonInfoActivity$4.class);
+        Factory factory = new Factory("ComlepetePersonInfoActivity.java", CityDoneClickListener.class);
         // Static join-point metadata that describes onClick. It is built once when the class
         // loads.
-        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.ComlepetePersonInfoActivity$4", "android.view.View", "v", "", "void"), 154);
+        onClickJoinPoint = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.activity.kidney.CityDoneClickListener", "android.view.View", "v", "", "void"), 195);
     }
 
-    ComlepetePersonInfoActivity$4(ComlepetePersonInfoActivity activity) {
+    CityDoneClickListener(ComlepetePersonInfoActivity activity) {
         this.activity = activity;
     }
-
 
     @SingleClick
     @Override
@@ -46,10 +45,11 @@ class ComlepetePersonInfoActivity$4 implements View.OnClickListener {
         onClickAdvice(this, v, joinPoint, SingleClickAspect.aspectOf(), (ProceedingJoinPoint) joinPoint);
     }
 
-    private static final void onClickBody(ComlepetePersonInfoActivity$4 listener, View v, JoinPoint thisJoinPoint) {
+    private static final void onClickBody(CityDoneClickListener listener, View v, JoinPoint thisJoinPoint) {
 
-        DialogSeleteUtils.showHeightDialog(listener.activity.mActivity).setOnNumberPickListener(new ComlepetePersonInfoActivity$4$1(listener));
-
+        // Closes the keyboard first, then slides the wheel panel out of view.
+        ScreenHelper.closeKey(listener.activity.mActivity);
+        listener.activity.showOrHintView(View.GONE, R.anim.wheel_slide_out, listener.activity.wheel_view_ll);
 
     }
 
@@ -57,7 +57,7 @@ class ComlepetePersonInfoActivity$4 implements View.OnClickListener {
      * Does nothing if no View argument is found or the annotation is missing, and also ignores
      * fast double clicks as judged by XClickUtils.
      */
-    private static final void onClickAdvice(ComlepetePersonInfoActivity$4 listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
+    private static final void onClickAdvice(CityDoneClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect aspect, ProceedingJoinPoint pjp) {
         View view = null;
         Object[] arguments = pjp.getArgs();
         for (Object argument : arguments) {

@@ -5,10 +5,10 @@ import cn.qqtheme.framework.picker.NumberPicker;
 /**
  * Fills in the height label. The next-step handler later parses this text as an int.
  */
-class ComlepetePersonInfoActivity$4$1 extends NumberPicker.OnNumberPickListener {
-    final ComlepetePersonInfoActivity$4 listener;
+class HeightPickListener extends NumberPicker.OnNumberPickListener {
+    final HeightClickListener listener;
 
-    ComlepetePersonInfoActivity$4$1(ComlepetePersonInfoActivity$4 listener) {
+    HeightPickListener(HeightClickListener listener) {
         this.listener = listener;
     }
 
