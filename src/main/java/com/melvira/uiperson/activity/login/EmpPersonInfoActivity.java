@@ -67,10 +67,10 @@ public class EmpPersonInfoActivity extends BaseActivity {
         // Lets the ID card field accept only digits and x or X, the characters an ID number can
         // contain.
         bind.llCard.setDigits("0123456789" + "xX");
-        bind.tvBirthday.setOnClickListener(new EmpPersonInfoActivity$1(this));
-        bind.tvHeight.setOnClickListener(new EmpPersonInfoActivity$2(this));
-        bind.tvWeight.setOnClickListener(new EmpPersonInfoActivity$3(this));
-        bind.tvBloodGroup.setOnClickListener(new EmpPersonInfoActivity$4(this));
+        bind.tvBirthday.setOnClickListener(new BirthdayClickListener(this));
+        bind.tvHeight.setOnClickListener(new HeightClickListener(this));
+        bind.tvWeight.setOnClickListener(new WeightClickListener(this));
+        bind.tvBloodGroup.setOnClickListener(new BloodTypeClickListener(this));
 
         bind.llCity.setOnClickListener(new OnMobClickListener() {
             @Override
@@ -97,7 +97,7 @@ public class EmpPersonInfoActivity extends BaseActivity {
             }
         });
 
-        bind.mBack.setOnClickListener(new EmpPersonInfoActivity$6(this));
+        bind.mBack.setOnClickListener(new BackClickListener(this));
 
     }
 
@@ -131,7 +131,7 @@ public class EmpPersonInfoActivity extends BaseActivity {
             json.put("bloodType", bind.tvBloodGroup.getText().toString());
         if (!TextUtils.isEmpty(bind.cityName.getText().toString()))
             json.put("address", bind.cityName.getText().toString());
-        RetrofitRequest.addUserInfo(json, new EmpPersonInfoActivity$7(this, mActivity));
+        RetrofitRequest.addUserInfo(json, new SaveProfileCallback(this, mActivity));
     }
 
 

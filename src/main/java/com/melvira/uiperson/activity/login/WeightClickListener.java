@@ -9,18 +9,18 @@ import com.melvira.uiperson.common.helpers.ScreenHelper;
 /**
  * Weight picker; the chosen value is written into tvWeight.
  */
-class EmpPersonInfoActivity$3 implements View.OnClickListener {
-    final EmpPersonInfoActivity this$0;
+class WeightClickListener implements View.OnClickListener {
+    final EmpPersonInfoActivity activity;
 
-    EmpPersonInfoActivity$3(EmpPersonInfoActivity empPersonInfoActivity) {
-        this.this$0 = empPersonInfoActivity;
+    WeightClickListener(EmpPersonInfoActivity empPersonInfoActivity) {
+        this.activity = empPersonInfoActivity;
     }
 
     @Override
     @SingleClick
     public void onClick(View v) {
-        ScreenHelper.closeKey(this.this$0.mActivity);
+        ScreenHelper.closeKey(this.activity.mActivity);
         // Ruler from 25 to 200 kg, starting at 65, in steps of 1.
-        AlertDialogHelper.showRulerDialog(this.this$0.mActivity, "体重（kg）", 65, 25, 200, 1, this.this$0.bind.tvWeight);
+        AlertDialogHelper.showRulerDialog(this.activity.mActivity, "体重（kg）", 65, 25, 200, 1, this.activity.bind.tvWeight);
     }
 }

@@ -9,11 +9,11 @@ import com.hyphenate.easeui.utils.SPUtils;
 /**
  * Back leaves this form and returns to login, not to the previous screen.
  */
-class EmpPersonInfoActivity$6 implements View.OnClickListener {
-    final EmpPersonInfoActivity this$0;
+class BackClickListener implements View.OnClickListener {
+    final EmpPersonInfoActivity activity;
 
-    EmpPersonInfoActivity$6(EmpPersonInfoActivity empPersonInfoActivity) {
-        this.this$0 = empPersonInfoActivity;
+    BackClickListener(EmpPersonInfoActivity empPersonInfoActivity) {
+        this.activity = empPersonInfoActivity;
     }
 
     @Override
@@ -21,7 +21,7 @@ class EmpPersonInfoActivity$6 implements View.OnClickListener {
     public void onClick(View v) {
         // The stored account is passed to login so that screen can be opened with it already
         // filled in.
-        EmpLoginActivity.start(this.this$0.mActivity, SPUtils.getString(EmpConstant.ACCOUNT));
-        this.this$0.finish();
+        EmpLoginActivity.start(this.activity.mActivity, SPUtils.getString(EmpConstant.ACCOUNT));
+        this.activity.finish();
     }
 }

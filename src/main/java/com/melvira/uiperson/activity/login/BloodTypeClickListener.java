@@ -9,18 +9,18 @@ import com.melvira.uiperson.common.helpers.ScreenHelper;
 /**
  * Blood type picker; the chosen value is written into tvBloodGroup.
  */
-class EmpPersonInfoActivity$4 implements View.OnClickListener {
-    final EmpPersonInfoActivity this$0;
+class BloodTypeClickListener implements View.OnClickListener {
+    final EmpPersonInfoActivity activity;
 
-    EmpPersonInfoActivity$4(EmpPersonInfoActivity empPersonInfoActivity) {
-        this.this$0 = empPersonInfoActivity;
+    BloodTypeClickListener(EmpPersonInfoActivity empPersonInfoActivity) {
+        this.activity = empPersonInfoActivity;
     }
 
     @Override
     @SingleClick
     public void onClick(View v) {
         // Hides the keyboard first so it does not cover the dialog.
-        ScreenHelper.closeKey(this.this$0.mActivity);
-        AlertDialogHelper.showBloodTypeDialog(this.this$0.mActivity, this.this$0.bind.tvBloodGroup);
+        ScreenHelper.closeKey(this.activity.mActivity);
+        AlertDialogHelper.showBloodTypeDialog(this.activity.mActivity, this.activity.bind.tvBloodGroup);
     }
 }

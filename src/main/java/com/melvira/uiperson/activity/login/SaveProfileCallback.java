@@ -10,20 +10,20 @@ import com.renladex.net.netBean.NoDataBean;
 /**
  * Runs after the profile is saved on the server.
  */
-class EmpPersonInfoActivity$7 extends RHttpCallBack<NoDataBean> {
-    final EmpPersonInfoActivity this$0;
+class SaveProfileCallback extends RHttpCallBack<NoDataBean> {
+    final EmpPersonInfoActivity activity;
 
-    EmpPersonInfoActivity$7(EmpPersonInfoActivity empPersonInfoActivity, Activity activity) {
+    SaveProfileCallback(EmpPersonInfoActivity empPersonInfoActivity, Activity activity) {
         super(activity);
-        this.this$0 = empPersonInfoActivity;
+        this.activity = empPersonInfoActivity;
     }
 
     @Override
     public void onCodeSuccess(NoDataBean data) {
-        this.this$0.showToast("修改成功");
+        this.activity.showToast("修改成功");
         // Listeners receive this event to learn that the profile is complete; it is posted before
         // the activity finishes.
         EventBusHelp.post(new EmpMessageEvent("person_info_complete"));
-        this.this$0.finish();
+        this.activity.finish();
     }
 }
