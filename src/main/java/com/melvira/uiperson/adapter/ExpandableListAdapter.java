@@ -85,14 +85,14 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inf.inflate(R.layout.header, parent, false);
         }
 
-        TextView tv = (TextView) convertView.findViewById(R.id.header);
-        TextView time = (TextView) convertView.findViewById(R.id.time);
-        ImageView iv = (ImageView) convertView.findViewById(R.id.iv);
-        final ImageView left_iv = (ImageView) convertView.findViewById(R.id.left_iv);
+        TextView tv = convertView.findViewById(R.id.header);
+        TextView time = convertView.findViewById(R.id.time);
+        ImageView iv = convertView.findViewById(R.id.iv);
+        final ImageView left_iv = convertView.findViewById(R.id.left_iv);
         View view_head = convertView.findViewById(R.id.view_head);
-        final LinearLayout content = (LinearLayout) convertView.findViewById(R.id.content);
-        final LinearLayout right = (LinearLayout) convertView.findViewById(R.id.right);
-        final EasySwipeMenuLayout swipeLayout = (EasySwipeMenuLayout) convertView.findViewById(R.id.swipeLayout);
+        final LinearLayout content = convertView.findViewById(R.id.content);
+        final LinearLayout right = convertView.findViewById(R.id.right);
+        final EasySwipeMenuLayout swipeLayout = convertView.findViewById(R.id.swipeLayout);
 
         // A recycled header view keeps GONE from an earlier use at position 0, because nothing
         // here sets view_head back to visible.
@@ -171,8 +171,8 @@ public class ExpandableListAdapter extends BaseExpandableListAdapter {
             convertView = inf.inflate(R.layout.childs, parent, false);
         }
 
-        TextView drugNameTv = (TextView) convertView.findViewById(R.id.child);
-        TextView drugTimeTv = (TextView) convertView.findViewById(R.id.child2);
+        TextView drugNameTv = convertView.findViewById(R.id.child);
+        TextView drugTimeTv = convertView.findViewById(R.id.child2);
 
         return convertView;
     }

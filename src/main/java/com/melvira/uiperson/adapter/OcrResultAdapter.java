@@ -138,11 +138,11 @@ public class OcrResultAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         public Holder(@NonNull View itemView) {
             super(itemView);
-            name = (TextView) itemView.findViewById(R.id.project_name);
-            result = (TextView) itemView.findViewById(R.id.project_result);
-            reference = (TextView) itemView.findViewById(R.id.project_reference);
-            unit = (TextView) itemView.findViewById(R.id.project_unit);
-            mRelativeLayout = (LinearLayout)itemView.findViewById(R.id.item_rl);
+            name = itemView.findViewById(R.id.project_name);
+            result = itemView.findViewById(R.id.project_result);
+            reference = itemView.findViewById(R.id.project_reference);
+            unit = itemView.findViewById(R.id.project_unit);
+            mRelativeLayout = itemView.findViewById(R.id.item_rl);
         }
     }
 

@@ -232,14 +232,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder0(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            apply_refund = (TextView) itemView.findViewById(R.id.apply_refund);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            apply_refund = itemView.findViewById(R.id.apply_refund);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
@@ -257,13 +257,13 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder1(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
@@ -282,14 +282,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder2(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            apply_refund = (TextView) itemView.findViewById(R.id.apply_refund);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            apply_refund = itemView.findViewById(R.id.apply_refund);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
@@ -307,13 +307,13 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder3(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
@@ -332,14 +332,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder4(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            refund_details = (TextView) itemView.findViewById(R.id.refund_details);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            refund_details = itemView.findViewById(R.id.refund_details);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
@@ -358,14 +358,14 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public Hoder5(@NonNull View itemView) {
             super(itemView);
-            evaluate_state = (TextView) itemView.findViewById(R.id.evaluate_state);
-            refund_details = (TextView) itemView.findViewById(R.id.refund_details);
-            item_order_reference = (TextView) itemView.findViewById(R.id.item_order_reference);
-            item_order_payType = (TextView) itemView.findViewById(R.id.item_order_payType);
-            item_order_productType = (TextView) itemView.findViewById(R.id.item_order_productType);
-            item_order_payTime = (TextView) itemView.findViewById(R.id.item_order_payTime);
-            item_order_endTime = (TextView) itemView.findViewById(R.id.item_order_endTime);
-            item_order_pay = (TextView) itemView.findViewById(R.id.item_order_pay);
+            evaluate_state = itemView.findViewById(R.id.evaluate_state);
+            refund_details = itemView.findViewById(R.id.refund_details);
+            item_order_reference = itemView.findViewById(R.id.item_order_reference);
+            item_order_payType = itemView.findViewById(R.id.item_order_payType);
+            item_order_productType = itemView.findViewById(R.id.item_order_productType);
+            item_order_payTime = itemView.findViewById(R.id.item_order_payTime);
+            item_order_endTime = itemView.findViewById(R.id.item_order_endTime);
+            item_order_pay = itemView.findViewById(R.id.item_order_pay);
         }
     }
 
