@@ -57,7 +57,7 @@ public class EmpBlueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((Holder0) holder).name.setText("");
             }
             ((Holder0) holder).mac.setText(bluetoothDevice.getAddress());
-            ((Holder0) holder).itemDevice.setOnClickListener(new EmpBlueAdapter$1(this, position));
+            ((Holder0) holder).itemDevice.setOnClickListener(new UnboundDeviceClickListener(this, position));
             ((Holder0) holder).status.setText("未绑定");
         }else if(holder instanceof Holder1){
             if(bluetoothDevice.getName()!=null){
@@ -66,7 +66,7 @@ public class EmpBlueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 ((Holder1) holder).name.setText("");
             }
             ((Holder1) holder).mac.setText(bluetoothDevice.getAddress());
-            ((Holder1) holder).itemDevice.setOnClickListener(new EmpBlueAdapter$2(this, position));
+            ((Holder1) holder).itemDevice.setOnClickListener(new BoundDeviceClickListener(this, position));
             ((Holder1) holder).status.setText("已绑定");
         }
 

@@ -4,16 +4,15 @@ import android.view.View;
 
 import com.melvira.uiperson.common.base.SingleClick;
 
-// Click on an unbound device; fast repeated clicks are filtered by SingleClickAspect
-class EmpBlueAdapter$1 implements View.OnClickListener {
+// Click on a bound device; fast repeated clicks are filtered by SingleClickAspect
+class BoundDeviceClickListener implements View.OnClickListener {
     /**
-     * Click handler for an unbound row; it forwards the captured position to the adapter's
-     * callback.
+     * Click handler for a bound row; it forwards the captured position to the adapter's callback.
      */
     final EmpBlueAdapter adapter;
     final int position;
 
-    EmpBlueAdapter$1(EmpBlueAdapter adapter, int position) {
+    BoundDeviceClickListener(EmpBlueAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }

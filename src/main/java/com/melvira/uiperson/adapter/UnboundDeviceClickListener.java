@@ -4,15 +4,16 @@ import android.view.View;
 
 import com.melvira.uiperson.common.base.SingleClick;
 
-// Click on a bound device; fast repeated clicks are filtered by SingleClickAspect
-class EmpBlueAdapter$2 implements View.OnClickListener {
+// Click on an unbound device; fast repeated clicks are filtered by SingleClickAspect
+class UnboundDeviceClickListener implements View.OnClickListener {
     /**
-     * Click handler for a bound row; it forwards the captured position to the adapter's callback.
+     * Click handler for an unbound row; it forwards the captured position to the adapter's
+     * callback.
      */
     final EmpBlueAdapter adapter;
     final int position;
 
-    EmpBlueAdapter$2(EmpBlueAdapter adapter, int position) {
+    UnboundDeviceClickListener(EmpBlueAdapter adapter, int position) {
         this.adapter = adapter;
         this.position = position;
     }
