@@ -72,9 +72,9 @@ public class EaseChatDialog extends Dialog implements View.OnClickListener {
 
 
     private void InitViews() {
-        hintText = (TextView) view.findViewById(R.id.hint_text);
-        toBuy = (TextView) view.findViewById(R.id.confirm);
-        cancel = (TextView) view.findViewById(R.id.cancel);
+        hintText = view.findViewById(R.id.hint_text);
+        toBuy = view.findViewById(R.id.confirm);
+        cancel = view.findViewById(R.id.cancel);
         cancel.setOnClickListener(this);
         toBuy.setOnClickListener(this);
     }

@@ -66,10 +66,10 @@ public class BuyServiceDialog extends Dialog implements View.OnClickListener {
     }
 
     private void InitViews() {
-        hintText = (TextView) view.findViewById(R.id.hint_text);
-        titleTV = (TextView) view.findViewById(R.id.dialog_title);
-        affirm = (TextView) view.findViewById(R.id.confirm);
-        cancel = (TextView) view.findViewById(R.id.cancel);
+        hintText = view.findViewById(R.id.hint_text);
+        titleTV = view.findViewById(R.id.dialog_title);
+        affirm = view.findViewById(R.id.confirm);
+        cancel = view.findViewById(R.id.cancel);
         cancel.setOnClickListener(this);
         affirm.setOnClickListener(this);
     }

@@ -33,8 +33,8 @@ public class PayResultDialog extends Dialog implements View.OnClickListener {
 
         } else {
             view = (LinearLayout) getLayoutInflater().inflate(R.layout.pay_result_failed, null, false);
-            confirm = (TextView) view.findViewById(R.id.confirm);
-            cancel = (TextView) view.findViewById(R.id.cancel);
+            confirm = view.findViewById(R.id.confirm);
+            cancel = view.findViewById(R.id.cancel);
             confirm.setOnClickListener(this);
             cancel.setOnClickListener(this);
         }

@@ -56,9 +56,9 @@ public class UnbindDialog extends Dialog implements View.OnClickListener {
     }
 
     private void InitViews() {
-        hintText = (TextView) view.findViewById(R.id.hint_text);
-        titleTV = (TextView) view.findViewById(R.id.dialog_title);
-        cancel = (TextView) view.findViewById(R.id.cancel);
+        hintText = view.findViewById(R.id.hint_text);
+        titleTV = view.findViewById(R.id.dialog_title);
+        cancel = view.findViewById(R.id.cancel);
         cancel.setOnClickListener(this);
     }
 

@@ -81,7 +81,7 @@ public class LoadingDialog {
 	private LoadingDialog(Activity context) {
 		
 		View rootView = View.inflate(context, R.layout.loadingdialog, null);
-		iv_loading = (ImageView) rootView.findViewById(R.id.imageView);
+		iv_loading = rootView.findViewById(R.id.imageView);
 		Drawable drawable = context.getResources().getDrawable(
 				R.drawable.loading_progress_round);
 

@@ -50,12 +50,12 @@ public class AlertDialogHelper {
         // setContentView runs after show() and replaces the view passed to setView, so the views
         // found below come from this second inflation of the same layout.
         window.setContentView(R.layout.webveiw_alert);
-        TextView titleText = (TextView) window.findViewById(R.id.title);
+        TextView titleText = window.findViewById(R.id.title);
         // A null or empty title leaves whatever text the layout defines.
         if(title != null && !title.isEmpty()){
             titleText.setText(title);
         }
-        WebView webView = (WebView)window.findViewById(R.id.content);
+        WebView webView = window.findViewById(R.id.content);
         WebSettings webSettings = webView.getSettings();
         // JavaScript is enabled for every page loaded into this dialog, whatever the url.
         webSettings.setJavaScriptEnabled(true);
@@ -226,11 +226,11 @@ public class AlertDialogHelper {
             }
         });
 
-        ImageView iv_center_line = (ImageView) view.findViewById(R.id.iv_center_line);
-        TextView dialog_msg = (TextView) view.findViewById(R.id.dialog_text);
+        ImageView iv_center_line = view.findViewById(R.id.iv_center_line);
+        TextView dialog_msg = view.findViewById(R.id.dialog_text);
         View btnCon = view.findViewById(R.id.dialog_btn_container);
-        TextView btnCancel = (TextView) view.findViewById(R.id.dialog_btn_left);
-        TextView btnConfirm = (TextView) view.findViewById(R.id.dialog_btn_right);
+        TextView btnCancel = view.findViewById(R.id.dialog_btn_left);
+        TextView btnConfirm = view.findViewById(R.id.dialog_btn_right);
         btnCancel.setText(cancelText);
         btnConfirm.setText(confirmText);
         if (isHtml) {
@@ -318,12 +318,12 @@ public class AlertDialogHelper {
             }
         });
 
-        ImageView iv_center_line = (ImageView) view.findViewById(R.id.iv_center_line);
-        TextView dialog_msg1 = (TextView) view.findViewById(R.id.dialog_text1);
-        TextView dialog_msg2 = (TextView) view.findViewById(R.id.dialog_text2);
+        ImageView iv_center_line = view.findViewById(R.id.iv_center_line);
+        TextView dialog_msg1 = view.findViewById(R.id.dialog_text1);
+        TextView dialog_msg2 = view.findViewById(R.id.dialog_text2);
         View btnCon = view.findViewById(R.id.dialog_btn_container);
-        TextView btnCancel = (TextView) view.findViewById(R.id.dialog_btn_left);
-        TextView btnConfirm = (TextView) view.findViewById(R.id.dialog_btn_right);
+        TextView btnCancel = view.findViewById(R.id.dialog_btn_left);
+        TextView btnConfirm = view.findViewById(R.id.dialog_btn_right);
         btnCancel.setText(cancelText);
         btnConfirm.setText(confirmText);
 
@@ -404,10 +404,10 @@ public class AlertDialogHelper {
         final android.support.v7.app.AlertDialog dialog = create(context);
         View view = LayoutInflater.from(context).inflate(R.layout.newcomer_gold_dialog_layout, null);
 
-        TextView tv_msg = (TextView) view.findViewById(R.id.dialog_stateinfo);
+        TextView tv_msg = view.findViewById(R.id.dialog_stateinfo);
         tv_msg.setText(msg);
 
-        TextView tv_btnText = (TextView) view.findViewById(R.id.dialog_btninfo);
+        TextView tv_btnText = view.findViewById(R.id.dialog_btninfo);
         // The action button is shown only when both a listener and non-empty text are given;
         // otherwise it is hidden and the dialog closes only from the close view.
         if (listener != null && !TextUtils.isEmpty(btnText)) {
@@ -443,8 +443,8 @@ public class AlertDialogHelper {
         final android.support.v7.app.AlertDialog dialog = create(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_ruler, null);
         ((TextView)view.findViewById(R.id.tv_title)).setText(title);
-        RulerView rulerView = (RulerView)view.findViewById(R.id.ruler);
-        final TextView tv_value = (TextView) view.findViewById(R.id.tv_value);
+        RulerView rulerView = view.findViewById(R.id.ruler);
+        final TextView tv_value = view.findViewById(R.id.tv_value);
         tv_value.setText(String.valueOf(curValue));
         // The listener is attached before setValue, so any change RulerView reports while applying
         // the initial value reaches targetView.
@@ -472,10 +472,10 @@ public class AlertDialogHelper {
         final android.support.v7.app.AlertDialog dialog = create(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_blood, null);
 
-        TextView tv_a = (TextView)view.findViewById(R.id.tv_a);
-        TextView tv_b = (TextView)view.findViewById(R.id.tv_b);
-        TextView tv_ab = (TextView)view.findViewById(R.id.tv_ab);
-        TextView tv_o = (TextView)view.findViewById(R.id.tv_o);
+        TextView tv_a = view.findViewById(R.id.tv_a);
+        TextView tv_b = view.findViewById(R.id.tv_b);
+        TextView tv_ab = view.findViewById(R.id.tv_ab);
+        TextView tv_o = view.findViewById(R.id.tv_o);
 
         tv_a.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -522,10 +522,10 @@ public class AlertDialogHelper {
         final android.support.v7.app.AlertDialog dialog = create(context);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_blood, null);
 
-        TextView tv_a = (TextView)view.findViewById(R.id.tv_a);
-        TextView tv_b = (TextView)view.findViewById(R.id.tv_b);
-        TextView tv_ab = (TextView)view.findViewById(R.id.tv_ab);
-        TextView tv_o = (TextView)view.findViewById(R.id.tv_o);
+        TextView tv_a = view.findViewById(R.id.tv_a);
+        TextView tv_b = view.findViewById(R.id.tv_b);
+        TextView tv_ab = view.findViewById(R.id.tv_ab);
+        TextView tv_o = view.findViewById(R.id.tv_o);
 
         tv_a.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -567,9 +567,9 @@ public class AlertDialogHelper {
         // The window background is set before setView and show so the first frame already uses it.
         dialog.getWindow().setBackgroundDrawableResource(R.drawable.rectangle_8666);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_take_phone, null);
-        TextView tv_take = (TextView)view.findViewById(R.id.tv_take_phone);
-        TextView tv_phone = (TextView)view.findViewById(R.id.tv_phone_image);
-        TextView tv_cancel = (TextView)view.findViewById(R.id.tv_cancel);
+        TextView tv_take = view.findViewById(R.id.tv_take_phone);
+        TextView tv_phone = view.findViewById(R.id.tv_phone_image);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -610,9 +610,9 @@ public class AlertDialogHelper {
         final android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
         dialog.getWindow().setBackgroundDrawableResource(R.color.transparent);
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_take_phone_2, null);
-        TextView tv_take = (TextView)view.findViewById(R.id.tv_take_phone);
-        TextView tv_phone = (TextView)view.findViewById(R.id.tv_phone_image);
-        TextView tv_cancel = (TextView)view.findViewById(R.id.tv_cancel);
+        TextView tv_take = view.findViewById(R.id.tv_take_phone);
+        TextView tv_phone = view.findViewById(R.id.tv_phone_image);
+        TextView tv_cancel = view.findViewById(R.id.tv_cancel);
         tv_take.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -655,12 +655,12 @@ public class AlertDialogHelper {
             }
         });
 
-        ImageView iv_center_line = (ImageView) view.findViewById(R.id.iv_center_line);
-        TextView dialog_msg1 = (TextView) view.findViewById(R.id.dialog_text1);
-        TextView dialog_msg2 = (TextView) view.findViewById(R.id.dialog_text2);
+        ImageView iv_center_line = view.findViewById(R.id.iv_center_line);
+        TextView dialog_msg1 = view.findViewById(R.id.dialog_text1);
+        TextView dialog_msg2 = view.findViewById(R.id.dialog_text2);
         View btnCon = view.findViewById(R.id.dialog_btn_container);
-        TextView btnCancel = (TextView) view.findViewById(R.id.dialog_btn_left);
-        TextView btnConfirm = (TextView) view.findViewById(R.id.dialog_btn_right);
+        TextView btnCancel = view.findViewById(R.id.dialog_btn_left);
+        TextView btnConfirm = view.findViewById(R.id.dialog_btn_right);
         btnCancel.setText("取消");
         btnConfirm.setText("确定");
 
@@ -709,12 +709,12 @@ public class AlertDialogHelper {
             }
         });
 
-        ImageView iv_center_line = (ImageView) view.findViewById(R.id.iv_center_line);
-        TextView dialog_msg1 = (TextView) view.findViewById(R.id.dialog_text1);
-        TextView dialog_msg2 = (TextView) view.findViewById(R.id.dialog_text2);
+        ImageView iv_center_line = view.findViewById(R.id.iv_center_line);
+        TextView dialog_msg1 = view.findViewById(R.id.dialog_text1);
+        TextView dialog_msg2 = view.findViewById(R.id.dialog_text2);
         View btnCon = view.findViewById(R.id.dialog_btn_container);
-        TextView btnCancel = (TextView) view.findViewById(R.id.dialog_btn_left);
-        TextView btnConfirm = (TextView) view.findViewById(R.id.dialog_btn_right);
+        TextView btnCancel = view.findViewById(R.id.dialog_btn_left);
+        TextView btnConfirm = view.findViewById(R.id.dialog_btn_right);
         btnCancel.setText("取消");
         btnConfirm.setText("确定");
 
