@@ -59,11 +59,11 @@ public class ProvinceSeleleteAdapter extends RecyclerView.Adapter<RecyclerView.V
         if(viewHolder instanceof SeleteHoder){
             SeleteHoder holder = (SeleteHoder) viewHolder;
             holder.province_tv.setText(mProvinces.get(i));
-            holder.province_tv.setOnClickListener(new ProvinceSeleleteAdapter$1(this, i));
+            holder.province_tv.setOnClickListener(new SelectedProvinceClickListener(this, i));
         }else{
             UnSeleteHoder holder = (UnSeleteHoder) viewHolder;
             holder.unProvince_tv.setText(mProvinces.get(i));
-            holder.unProvince_tv.setOnClickListener(new ProvinceSeleleteAdapter$2(this, i));
+            holder.unProvince_tv.setOnClickListener(new UnselectedProvinceClickListener(this, i));
         }
 
     }

@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the selected-row layout. It runs onClickBody only when SingleClickAspect's
  * repeat check lets the click through.
  */
-class ProvinceSeleleteAdapter$1 implements View.OnClickListener {
+class SelectedProvinceClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final ProvinceSeleleteAdapter adapter;
     final int position;
@@ -36,7 +36,7 @@ class ProvinceSeleleteAdapter$1 implements View.OnClickListener {
     }
 
     // 防止快速重复点击:间隔过短时不执行点击逻辑
-    private static final void onClickAdvice(ProvinceSeleleteAdapter$1 listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(SelectedProvinceClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int i = 0;
@@ -68,7 +68,7 @@ class ProvinceSeleleteAdapter$1 implements View.OnClickListener {
      * The position is stored before the refresh so that getItemViewType sees the new selection
      * when rows rebind. The callback runs last, after the highlight has already moved.
      */
-    private static final void onClickBody(ProvinceSeleleteAdapter$1 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(SelectedProvinceClickListener listener, View view, JoinPoint joinPoint) {
         listener.adapter.mCurrentSeletePos = listener.position;
         listener.adapter.notifyDataSetChanged();
         if (listener.adapter.onItemClick != null) {
@@ -80,14 +80,14 @@ class ProvinceSeleleteAdapter$1 implements View.OnClickListener {
      * Runs once per class load; the static part is shared by every instance of this listener.
      */
     private static void initJoinPoint() {
-        Factory factory = new Factory("ProvinceSeleleteAdapter.java", ProvinceSeleleteAdapter$1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.ProvinceSeleleteAdapter$1", "android.view.View", "v", "", "void"), 60);
+        Factory factory = new Factory("ProvinceSeleleteAdapter.java", SelectedProvinceClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.SelectedProvinceClickListener", "android.view.View", "v", "", "void"), 60);
     }
 
     /**
      * position is fixed when the row is bound and is not updated if the row moves later.
      */
-    ProvinceSeleleteAdapter$1(ProvinceSeleleteAdapter provinceSeleleteAdapter, int i) {
+    SelectedProvinceClickListener(ProvinceSeleleteAdapter provinceSeleleteAdapter, int i) {
         this.adapter = provinceSeleleteAdapter;
         this.position = i;
     }

@@ -17,7 +17,7 @@ import org.aspectj.runtime.reflect.Factory;
  * Click listener for the unselected-row layout, and the path that usually changes the selection.
  * It is guarded by the same SingleClick repeat check as the selected-row listener.
  */
-class ProvinceSeleleteAdapter$2 implements View.OnClickListener{
+class UnselectedProvinceClickListener implements View.OnClickListener{
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final ProvinceSeleleteAdapter adapter;
     final int position;
@@ -36,7 +36,7 @@ class ProvinceSeleleteAdapter$2 implements View.OnClickListener{
     }
 
     // 防止快速重复点击:间隔过短时不执行点击逻辑
-    private static final void onClickAdvice(ProvinceSeleleteAdapter$2 listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(UnselectedProvinceClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int i = 0;
@@ -68,7 +68,7 @@ class ProvinceSeleleteAdapter$2 implements View.OnClickListener{
      * Setting the position before notifyDataSetChanged makes this row rebind with the selected
      * layout and the old selection fall back to unselected.
      */
-    private static final void onClickBody(ProvinceSeleleteAdapter$2 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(UnselectedProvinceClickListener listener, View view, JoinPoint joinPoint) {
         listener.adapter.mCurrentSeletePos = listener.position;
         listener.adapter.notifyDataSetChanged();
         if (listener.adapter.onItemClick != null) {
@@ -80,14 +80,14 @@ class ProvinceSeleleteAdapter$2 implements View.OnClickListener{
      * Runs once per class load; the static part is shared by every instance of this listener.
      */
     private static void initJoinPoint() {
-        Factory factory = new Factory("ProvinceSeleleteAdapter.java", ProvinceSeleleteAdapter$2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.ProvinceSeleleteAdapter$2", "android.view.View", "v", "", "void"), 77);
+        Factory factory = new Factory("ProvinceSeleleteAdapter.java", UnselectedProvinceClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.UnselectedProvinceClickListener", "android.view.View", "v", "", "void"), 77);
     }
 
     /**
      * position is fixed when the row is bound and is not updated if the row moves later.
      */
-    ProvinceSeleleteAdapter$2(ProvinceSeleleteAdapter provinceSeleleteAdapter, int i) {
+    UnselectedProvinceClickListener(ProvinceSeleleteAdapter provinceSeleleteAdapter, int i) {
         this.adapter = provinceSeleleteAdapter;
         this.position = i;
     }
