@@ -55,7 +55,7 @@ public class KidneyManageFragment extends BaseFragment implements View.OnClickLi
         // This view is looked up in the host activity rather than in this fragment's binding, so
         // it must exist in that activity's layout once the view is created, or the cast result is
         // null and the next call throws.
-        couse_manage = (LinearLayout) getActivity().findViewById(R.id.couse_manage);
+        couse_manage = getActivity().findViewById(R.id.couse_manage);
         couse_manage.setOnClickListener(this);
     }
 

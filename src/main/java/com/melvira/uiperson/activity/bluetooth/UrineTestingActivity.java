@@ -495,7 +495,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
                     mDialog.dismiss();
                 }
             });
-            urine_test_error_tip_tv = (TextView) inflate.findViewById(R.id.urine_test_error_tip_tv);
+            urine_test_error_tip_tv = inflate.findViewById(R.id.urine_test_error_tip_tv);
             urine_test_error_tip_tv.setText(text);
             mDialog.setContentView(inflate);
             int width = DisplayUtil.getScreenWidthPixels(this);

@@ -136,22 +136,22 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
     }
 
     void initVar() {
-        ll = (LinearLayout) $(R.id.ll);
-        tv_birthday = (TextView) $(R.id.tv_birthday);
-        tv_height = (TextView) $(R.id.tv_height);
-        tv_blood_group = (TextView) $(R.id.tv_blood_group);
-        ll_name = (LoginLayout) $(R.id.ll_name);
-        ll_card = (LoginLayout) $(R.id.ll_card);
-        tv_weight = (TextView) $(R.id.tv_weight);
-        wheel_view_ll = (LinearLayout) $(R.id.wheel_view_ll);
-        select_city_done = (TextView) $(R.id.select_city_done);
-        cityName = (TextView) $(R.id.cityName);
-        person_info_nextstep = (TextView) $(R.id.person_info_nextstep);
+        ll = $(R.id.ll);
+        tv_birthday = $(R.id.tv_birthday);
+        tv_height = $(R.id.tv_height);
+        tv_blood_group = $(R.id.tv_blood_group);
+        ll_name = $(R.id.ll_name);
+        ll_card = $(R.id.ll_card);
+        tv_weight = $(R.id.tv_weight);
+        wheel_view_ll = $(R.id.wheel_view_ll);
+        select_city_done = $(R.id.select_city_done);
+        cityName = $(R.id.cityName);
+        person_info_nextstep = $(R.id.person_info_nextstep);
         mView = $(R.id.mTopView);
         setImmerseStyle(mView, null, false);
-        sc_sex = (SegmentControl) $(R.id.sc_sex);
-        first_wheel_view = (WheelView) $(R.id.first_wheel_view);
-        second_wheel_view = (WheelView) $(R.id.second_wheel_view);
+        sc_sex = $(R.id.sc_sex);
+        first_wheel_view = $(R.id.first_wheel_view);
+        second_wheel_view = $(R.id.second_wheel_view);
         initListener();
     }
 
@@ -422,7 +422,7 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
 
             }
 
-            mProvinceRecyc = (RecyclerView) inflate.findViewById(R.id.mProvinceRecyc);
+            mProvinceRecyc = inflate.findViewById(R.id.mProvinceRecyc);
             mProvinceRecyc.setLayoutManager(new LinearLayoutManager(this));
             provinceSeleleteAdapter = new ProvinceSeleleteAdapter(mProvinces, this);
             mProvinceRecyc.setAdapter(provinceSeleleteAdapter);
@@ -436,9 +436,9 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
                     Log.e("TAG", mCurrentProvincePosition + "");
                 }
             });
-            mSeleteCity_tv = (TextView) inflate.findViewById(R.id.mSeleteCity);
+            mSeleteCity_tv = inflate.findViewById(R.id.mSeleteCity);
 
-            mCityRecycle = (RecyclerView) inflate.findViewById(R.id.mCityRecycle);
+            mCityRecycle = inflate.findViewById(R.id.mCityRecycle);
             mCityRecycle.setLayoutManager(new LinearLayoutManager(this));
             citySeleteAdapter = new CitySeleteAdapter(mCities, this);
             citySeleteAdapter.setOnItemClick(new CitySeleteAdapter.OnItemClick() {
@@ -451,7 +451,7 @@ public class ComlepetePersonInfoActivity extends BaseActivity {
                 }
             });
             mCityRecycle.setAdapter(citySeleteAdapter);
-            mAreaRecyc = (RecyclerView) inflate.findViewById(R.id.mAreaRecyc);
+            mAreaRecyc = inflate.findViewById(R.id.mAreaRecyc);
             mAreaRecyc.setLayoutManager(new LinearLayoutManager(this));
             areaSeleteAdapter = new AreaSeleteAdapter(mAreas, this);
             areaSeleteAdapter.setOnItemClick(new AreaSeleteAdapter.OnItemClick() {

@@ -81,8 +81,8 @@ public class CourseManagementActivity extends BaseActivity implements View.OnCli
         // it scrolls with the items instead of sitting above the list.
         linear = (LinearLayout) getLayoutInflater().inflate(R.layout.list_header, null);
 
-        ll_exption_data = (TextView) linear.findViewById(R.id.ll_exption_data);
-        user_merchrice = (TextView) linear.findViewById(R.id.user_merchrice);
+        ll_exption_data = linear.findViewById(R.id.ll_exption_data);
+        user_merchrice = linear.findViewById(R.id.user_merchrice);
         user_merchrice.setOnClickListener(this);
         ll_exption_data.setOnClickListener(this);
         this.mRecyclerView.addHeaderView(linear);

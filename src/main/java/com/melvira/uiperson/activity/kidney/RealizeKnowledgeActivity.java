@@ -39,11 +39,11 @@ public class RealizeKnowledgeActivity extends BaseActivity implements View.OnCli
     }
 
     private void initViews() {
-        tb_btn_back = (ImageView) findViewById(R.id.tb_btn_back);
+        tb_btn_back = findViewById(R.id.tb_btn_back);
         tb_btn_back.setOnClickListener(this);
-        share = (ImageView) findViewById(R.id.share);
+        share = findViewById(R.id.share);
         share.setOnClickListener(this);
-        webview = (WebView) findViewById(R.id.webview);
+        webview = findViewById(R.id.webview);
         WebSettings webSettings = webview.getSettings();
         webSettings.setJavaScriptEnabled(true);
         // JavaScript is enabled, but all access to local files from the page is turned off.

@@ -160,10 +160,10 @@ public class HomeCheckFragment extends BaseFragment {
         //蛋白lable
         TextView lablepro = leucocytyeView.findViewById(R.id.pro_unit_tv);
 
-        LinearLayout leuLl = (LinearLayout) leucocytyeView.findViewById(R.id.leu_ll);
-        LinearLayout nitLl = (LinearLayout) leucocytyeView.findViewById(R.id.nit_ll);
-        LinearLayout ubgLl = (LinearLayout) leucocytyeView.findViewById(R.id.ubg_ll);
-        LinearLayout proLl = (LinearLayout) leucocytyeView.findViewById(R.id.pro_ll);
+        LinearLayout leuLl = leucocytyeView.findViewById(R.id.leu_ll);
+        LinearLayout nitLl = leucocytyeView.findViewById(R.id.nit_ll);
+        LinearLayout ubgLl = leucocytyeView.findViewById(R.id.ubg_ll);
+        LinearLayout proLl = leucocytyeView.findViewById(R.id.pro_ll);
 
         // Missing abnormal flags are read through SPUtils.getInt, so their default decides the
         // color of rows loaded from storage.
