@@ -46,8 +46,8 @@ public class RelativesBindAdapter extends RecyclerView.Adapter<RelativesBindAdap
         BindFriendBean bindFriendBean = list.get(i);
         holder.content.setText(bindFriendBean.getContent());
         holder.bind_notice_time_tv.setText(bindFriendBean.getApplyTime());
-        holder.confirm.setOnClickListener(new RelativesBindAdapter$1(this, i));
-        holder.refused.setOnClickListener(new RelativesBindAdapter$2(this, i));
+        holder.confirm.setOnClickListener(new RelativesBindConfirmClickListener(this, i));
+        holder.refused.setOnClickListener(new RelativesBindRefuseClickListener(this, i));
     }
 
     @Override

@@ -14,9 +14,10 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Refuse-button listener. It mirrors the confirm listener but calls onItemClickRefused.
+ * Confirm-button listener. SingleClickAspect's repeat check must let the click through before the
+ * confirm callback fires.
  */
-class RelativesBindAdapter$2 implements View.OnClickListener {
+class RelativesBindConfirmClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final RelativesBindAdapter adapter;
     final int position;
@@ -35,7 +36,7 @@ class RelativesBindAdapter$2 implements View.OnClickListener {
     }
 
     // 防止快速重复点击:间隔过短时不执行点击逻辑
-    private static final void onClickAdvice(RelativesBindAdapter$2 listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(RelativesBindConfirmClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int i = 0;
@@ -66,9 +67,9 @@ class RelativesBindAdapter$2 implements View.OnClickListener {
     /**
      * The click does nothing when no callback has been set.
      */
-    private static final void onClickBody(RelativesBindAdapter$2 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(RelativesBindConfirmClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.adapter.onItemClick != null) {
-            listener.adapter.onItemClick.onItemClickRefused(listener.position);
+            listener.adapter.onItemClick.onItemClickConfirm(listener.position);
         }
     }
 
@@ -76,11 +77,11 @@ class RelativesBindAdapter$2 implements View.OnClickListener {
      * Runs once per class load; the static part is shared by every instance of this listener.
      */
     private static void initJoinPoint() {
-        Factory factory = new Factory("RelativesBindAdapter.java", RelativesBindAdapter$2.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.RelativesBindAdapter$2", "android.view.View", "v", "", "void"), 71);
+        Factory factory = new Factory("RelativesBindAdapter.java", RelativesBindConfirmClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.RelativesBindConfirmClickListener", "android.view.View", "v", "", "void"), 61);
     }
 
-    RelativesBindAdapter$2(RelativesBindAdapter relativesBindAdapter, int i) {
+    RelativesBindConfirmClickListener(RelativesBindAdapter relativesBindAdapter, int i) {
         this.adapter = relativesBindAdapter;
         this.position = i;
     }

@@ -14,10 +14,9 @@ import org.aspectj.lang.reflect.MethodSignature;
 import org.aspectj.runtime.reflect.Factory;
 
 /**
- * Confirm-button listener. SingleClickAspect's repeat check must let the click through before the
- * confirm callback fires.
+ * Refuse-button listener. It mirrors the confirm listener but calls onItemClickRefused.
  */
-class RelativesBindAdapter$1 implements View.OnClickListener {
+class RelativesBindRefuseClickListener implements View.OnClickListener {
     private static JoinPoint.StaticPart joinPointStaticPart = null;
     final RelativesBindAdapter adapter;
     final int position;
@@ -36,7 +35,7 @@ class RelativesBindAdapter$1 implements View.OnClickListener {
     }
 
     // 防止快速重复点击:间隔过短时不执行点击逻辑
-    private static final void onClickAdvice(RelativesBindAdapter$1 listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+    private static final void onClickAdvice(RelativesBindRefuseClickListener listener, View view, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
         View clickedView;
         Object[] args = proceedingJoinPoint.getArgs();
         int i = 0;
@@ -67,9 +66,9 @@ class RelativesBindAdapter$1 implements View.OnClickListener {
     /**
      * The click does nothing when no callback has been set.
      */
-    private static final void onClickBody(RelativesBindAdapter$1 listener, View view, JoinPoint joinPoint) {
+    private static final void onClickBody(RelativesBindRefuseClickListener listener, View view, JoinPoint joinPoint) {
         if (listener.adapter.onItemClick != null) {
-            listener.adapter.onItemClick.onItemClickConfirm(listener.position);
+            listener.adapter.onItemClick.onItemClickRefused(listener.position);
         }
     }
 
@@ -77,11 +76,11 @@ class RelativesBindAdapter$1 implements View.OnClickListener {
      * Runs once per class load; the static part is shared by every instance of this listener.
      */
     private static void initJoinPoint() {
-        Factory factory = new Factory("RelativesBindAdapter.java", RelativesBindAdapter$1.class);
-        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.RelativesBindAdapter$1", "android.view.View", "v", "", "void"), 61);
+        Factory factory = new Factory("RelativesBindAdapter.java", RelativesBindRefuseClickListener.class);
+        joinPointStaticPart = factory.makeSJP("method-execution", factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.RelativesBindRefuseClickListener", "android.view.View", "v", "", "void"), 71);
     }
 
-    RelativesBindAdapter$1(RelativesBindAdapter relativesBindAdapter, int i) {
+    RelativesBindRefuseClickListener(RelativesBindAdapter relativesBindAdapter, int i) {
         this.adapter = relativesBindAdapter;
         this.position = i;
     }
