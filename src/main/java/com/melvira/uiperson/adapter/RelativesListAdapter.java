@@ -72,9 +72,9 @@ public class RelativesListAdapter extends RecyclerView.Adapter<RecyclerView.View
                ((Holder) viewHolder).name.setText("");
            }
 
-           ((Holder) viewHolder).content.setOnClickListener(new RelativesListAdapter$1(this, i));
+           ((Holder) viewHolder).content.setOnClickListener(new RelativesRowClickListener(this, i));
 
-           ((Holder) viewHolder).right.setOnClickListener(new RelativesListAdapter$2(this, viewHolder, i));
+           ((Holder) viewHolder).right.setOnClickListener(new RelativesDeleteClickListener(this, viewHolder, i));
        }
     }
 

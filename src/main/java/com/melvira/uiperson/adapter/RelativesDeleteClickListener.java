@@ -17,10 +17,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Tap listener for the swipe menu's right-hand area; closes the menu, then reports a delete.
  */
-class RelativesListAdapter$2 implements View.OnClickListener {
+class RelativesDeleteClickListener implements View.OnClickListener {
 	static {
-		Factory factory = new Factory("RelativesListAdapter.java", RelativesListAdapter$2.class);
-		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.RelativesListAdapter$2","android.view.View","v","","void"),75);
+		Factory factory = new Factory("RelativesListAdapter.java", RelativesDeleteClickListener.class);
+		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.RelativesDeleteClickListener","android.view.View","v","","void"),75);
 	}
 	final RelativesListAdapter adapter;
 	/**
@@ -29,7 +29,7 @@ class RelativesListAdapter$2 implements View.OnClickListener {
 	final RecyclerView.ViewHolder viewHolder;
 	final int position;
 	
-	RelativesListAdapter$2(RelativesListAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
+	RelativesDeleteClickListener(RelativesListAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 		this.position = position;
@@ -41,10 +41,10 @@ class RelativesListAdapter$2 implements View.OnClickListener {
 		JoinPoint joinPoint = Factory.makeJP(joinPointStatic,this,this,v);
 		// Clicks are routed through the single-click aspect so a rapid second tap does not report
 		// a second delete.
-		RelativesListAdapter$2.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
+		RelativesDeleteClickListener.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
 	}
 
-	private static final void onClickAdvice(RelativesListAdapter$2 listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
+	private static final void onClickAdvice(RelativesDeleteClickListener listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
 		Object clicked = null;
 		Object[] args = proceedingJoinPoint.getArgs();
 		int length = args.length;
@@ -79,7 +79,7 @@ class RelativesListAdapter$2 implements View.OnClickListener {
 	 * The menu is reset before the callback, so a list change made by the callback sees a closed
 	 * row.
 	 */
-	private static final void onClickBody(RelativesListAdapter$2 listener, View view, JoinPoint joinPoint) {
+	private static final void onClickBody(RelativesDeleteClickListener listener, View view, JoinPoint joinPoint) {
 		((RelativesListAdapter.Holder)listener.viewHolder).mMenuLayout.resetStatus();
 		// No null check here, so a delete tap with no listener set throws.
 		listener.adapter.onItemClick.onDeleteItemClick(listener.position);

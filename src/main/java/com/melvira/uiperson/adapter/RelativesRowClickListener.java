@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Tap listener for a row's content area; reports the bound position to onItemClick.
  */
-class RelativesListAdapter$1 implements View.OnClickListener {
+class RelativesRowClickListener implements View.OnClickListener {
 
 	
 	static {
-		Factory factory = new Factory("RelativesListAdapter.java",RelativesListAdapter$1.class);
+		Factory factory = new Factory("RelativesListAdapter.java",RelativesRowClickListener.class);
 		// Static join point describing onClick, built once per class and reused for every click.
-		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.RelativesListAdapter$1","android.view.View","v","","void"),64);
+		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.RelativesRowClickListener","android.view.View","v","","void"),64);
 	}
 	
 	final RelativesListAdapter adapter;
@@ -31,7 +31,7 @@ class RelativesListAdapter$1 implements View.OnClickListener {
 	 */
 	final int position;
 	
-	RelativesListAdapter$1(RelativesListAdapter adapter, int position) {
+	RelativesRowClickListener(RelativesListAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}
@@ -42,10 +42,10 @@ class RelativesListAdapter$1 implements View.OnClickListener {
 		// Wraps the click in a join point and routes it through the single-click aspect instead of
 		// running the body directly.
 		JoinPoint joinPoint = Factory.makeJP(joinPointStatic,this,this,v);
-		RelativesListAdapter$1.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
+		RelativesRowClickListener.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
 	}
 
-	private static final void onClickAdvice(RelativesListAdapter$1 listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
+	private static final void onClickAdvice(RelativesRowClickListener listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
 		Object clicked = null;
 		Object[] args = proceedingJoinPoint.getArgs();
 		int length = args.length;
@@ -77,7 +77,7 @@ class RelativesListAdapter$1 implements View.OnClickListener {
 		
 	}
 
-	private static final void onClickBody(RelativesListAdapter$1 listener, View view, JoinPoint joinPoint) {
+	private static final void onClickBody(RelativesRowClickListener listener, View view, JoinPoint joinPoint) {
 		// A missing listener makes the tap a no-op.
 		if(listener.adapter.onItemClick != null) {
 			listener.adapter.onItemClick.onItemClick(listener.position);
