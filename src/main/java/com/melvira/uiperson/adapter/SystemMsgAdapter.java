@@ -60,9 +60,9 @@ public class SystemMsgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 ((NotOpenHolder) viewHolder).no.setVisibility(View.GONE);
             }
 
-            ((NotOpenHolder) viewHolder).content.setOnClickListener(new SystemMsgAdapter$1(this, i));
+            ((NotOpenHolder) viewHolder).content.setOnClickListener(new SystemMsgRowClickListener(this, i));
 
-            ((NotOpenHolder) viewHolder).right.setOnClickListener(new SystemMsgAdapter$2(this, viewHolder, i));
+            ((NotOpenHolder) viewHolder).right.setOnClickListener(new SystemMsgDeleteClickListener(this, viewHolder, i));
         }
     }
 

@@ -16,13 +16,13 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Tap listener for a message row's content; reports its position to onItemClick.
  */
-class SystemMsgAdapter$1 implements View.OnClickListener {
+class SystemMsgRowClickListener implements View.OnClickListener {
 
 	static {
 
-		Factory factory = new Factory("SystemMsgAdapter.java", SystemMsgAdapter$1.class);
+		Factory factory = new Factory("SystemMsgAdapter.java", SystemMsgRowClickListener.class);
 		// Static join point for onClick, built once per class.
-		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.SystemMsgAdapter$1", "android.view.View", "v", "", "void"), 69);
+		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1", "onClick", "com.melvira.uiperson.adapter.SystemMsgRowClickListener", "android.view.View", "v", "", "void"), 69);
 
 	}
 
@@ -37,10 +37,10 @@ class SystemMsgAdapter$1 implements View.OnClickListener {
 	public void onClick(View v) {
 		JoinPoint joinPoint = Factory.makeJP(joinPointStatic,this,this,v);
 		// Routes the click through the single-click aspect so rapid repeat taps are dropped.
-		SystemMsgAdapter$1.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
+		SystemMsgRowClickListener.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
 	}
 
-	private static final void onClickAdvice(SystemMsgAdapter$1 listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
+	private static final void onClickAdvice(SystemMsgRowClickListener listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
 		Object clicked = null;
 		Object[] args = proceedingJoinPoint.getArgs();
 		int length = args.length;
@@ -72,12 +72,12 @@ class SystemMsgAdapter$1 implements View.OnClickListener {
 
 	}
 
-	SystemMsgAdapter$1(SystemMsgAdapter adapter, int position) {
+	SystemMsgRowClickListener(SystemMsgAdapter adapter, int position) {
 		this.adapter = adapter;
 		this.position = position;
 	}
 
-	private static final void onClickBody(SystemMsgAdapter$1 listener, View view, JoinPoint joinPoint) {
+	private static final void onClickBody(SystemMsgRowClickListener listener, View view, JoinPoint joinPoint) {
 		// With no listener set, the tap is ignored.
 		if (listener.adapter.onItemClick != null) {
 			listener.adapter.onItemClick.onItemClick(listener.position);

@@ -17,10 +17,10 @@ import org.aspectj.runtime.reflect.Factory;
 /**
  * Tap listener for the swipe menu's delete area; closes the menu, then reports a delete.
  */
-class SystemMsgAdapter$2 implements View.OnClickListener {
+class SystemMsgDeleteClickListener implements View.OnClickListener {
 	static {
-		Factory factory = new Factory("SystemMsgAdapter.java", SystemMsgAdapter$2.class);
-		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.SystemMsgAdapter$2","android.view.View","v","","void"),79);
+		Factory factory = new Factory("SystemMsgAdapter.java", SystemMsgDeleteClickListener.class);
+		joinPointStatic = factory.makeSJP("method-execution",factory.makeMethodSig("1","onClick","com.melvira.uiperson.adapter.SystemMsgDeleteClickListener","android.view.View","v","","void"),79);
 	}
 	final SystemMsgAdapter adapter;
 	/**
@@ -34,10 +34,10 @@ class SystemMsgAdapter$2 implements View.OnClickListener {
 	public void onClick(View v) {
 		JoinPoint joinPoint = Factory.makeJP(joinPointStatic,this,this,v);
 		// Routes the click through the single-click aspect so a double tap reports one delete.
-		SystemMsgAdapter$2.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
+		SystemMsgDeleteClickListener.onClickAdvice(this,v,joinPoint, SingleClickAspect.aspectOf(),(ProceedingJoinPoint) joinPoint);
 	}
 
-	private static final void onClickAdvice(SystemMsgAdapter$2 listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
+	private static final void onClickAdvice(SystemMsgDeleteClickListener listener,View view,JoinPoint joinPoint,SingleClickAspect aspect,ProceedingJoinPoint proceedingJoinPoint){
 		Object clicked = null;
 		Object[] args = proceedingJoinPoint.getArgs();
 		int length = args.length;
@@ -69,7 +69,7 @@ class SystemMsgAdapter$2 implements View.OnClickListener {
 
 	}
 
-	SystemMsgAdapter$2(SystemMsgAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
+	SystemMsgDeleteClickListener(SystemMsgAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
 		this.adapter = adapter;
 		this.viewHolder = viewHolder;
 		this.position = position;
@@ -78,7 +78,7 @@ class SystemMsgAdapter$2 implements View.OnClickListener {
 	/**
 	 * The menu is closed first so a recycled row does not reappear swiped open.
 	 */
-	private static final void onClickBody(SystemMsgAdapter$2 listener, View view, JoinPoint joinPoint) {
+	private static final void onClickBody(SystemMsgDeleteClickListener listener, View view, JoinPoint joinPoint) {
 		((SystemMsgAdapter.NotOpenHolder)listener.viewHolder).mMenuLayout.resetStatus();
 		// No null check here, so a delete tap with no listener set throws.
 		listener.adapter.onItemClick.onDeleteItemClick(listener.position);
