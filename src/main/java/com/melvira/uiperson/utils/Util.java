@@ -34,9 +34,9 @@ public class Util {
 		WeakReference<Context> weakReference = new WeakReference<Context>(context);
 		LayoutInflater inflater = LayoutInflater.from(weakReference.get());
 		View v = inflater.inflate(R.layout.loading_dialog, null);// 得到加载view
-		LinearLayout layout = (LinearLayout) v.findViewById(R.id.dialog_view);// 加载布局
-		ImageView spaceshipImage = (ImageView) v.findViewById(R.id.img);
-		TextView tipTextView = (TextView) v.findViewById(R.id.tipTextView);// 提示文字
+		LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
+		ImageView spaceshipImage = v.findViewById(R.id.img);
+		TextView tipTextView = v.findViewById(R.id.tipTextView);// 提示文字
 
 		// 0 keeps the image given in the layout.
 		if (imgResource != 0)

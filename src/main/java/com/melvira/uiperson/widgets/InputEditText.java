@@ -124,13 +124,13 @@ public class InputEditText extends LinearLayout implements OnTextChange {
         // The layout is attached to this view, so the inflated children become direct children of
         // this LinearLayout.
         mRootView = ((LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.login_linear_layout2, this, true);
-        mLeftImageView = (ImageView) mRootView.findViewById(R.id.iv_left_img);
-        mLl = (LinearLayout) mRootView.findViewById(R.id.ll);
-        mTvLeft = (TextView) mRootView.findViewById(R.id.tv_left);
-        mEditText = (EditText) mRootView.findViewById(R.id.et_center);
-        mClearButton = (ImageButton) mRootView.findViewById(R.id.ib_clear);
-        mCbShow = (CheckBox) mRootView.findViewById(R.id.cb_show_text);
-        mDiver = (View) mRootView.findViewById(R.id.diver);
+        mLeftImageView = mRootView.findViewById(R.id.iv_left_img);
+        mLl = mRootView.findViewById(R.id.ll);
+        mTvLeft = mRootView.findViewById(R.id.tv_left);
+        mEditText = mRootView.findViewById(R.id.et_center);
+        mClearButton = mRootView.findViewById(R.id.ib_clear);
+        mCbShow = mRootView.findViewById(R.id.cb_show_text);
+        mDiver = mRootView.findViewById(R.id.diver);
         if (mEtTextRight) {
             mEditText.setGravity(Gravity.CENTER_VERTICAL | Gravity.RIGHT);
         }

@@ -143,12 +143,12 @@ public class LoginLayout extends LinearLayout implements OnTextChange {
 
         mRootView = inflater.inflate(R.layout.login_linear_layout, this, true);
 
-        mLeftImageView = (ImageView) mRootView.findViewById(R.id.iv_left_img);
-        mLl = (LinearLayout) mRootView.findViewById(R.id.ll);
-        mTvLeft = (TextView) mRootView.findViewById(R.id.tv_left);
-        mEditText = (EditText) mRootView.findViewById(R.id.et_center);
-        mClearButton = (ImageButton) mRootView.findViewById(R.id.ib_clear);
-        mCbShow = (CheckBox) mRootView.findViewById(R.id.cb_show_text);
+        mLeftImageView = mRootView.findViewById(R.id.iv_left_img);
+        mLl = mRootView.findViewById(R.id.ll);
+        mTvLeft = mRootView.findViewById(R.id.tv_left);
+        mEditText = mRootView.findViewById(R.id.et_center);
+        mClearButton = mRootView.findViewById(R.id.ib_clear);
+        mCbShow = mRootView.findViewById(R.id.cb_show_text);
 
         mDiver = mRootView.findViewById(R.id.diver);
 
