@@ -242,7 +242,7 @@ final class Surface {
             + "th,td{border:1px solid #ddd;padding:6px;text-align:left}</style></head>\n<body>";
 
     /**
-     * The watch maker's firmware service (issue 14): GET api/Version/GetVersionForSport answers
+     * The watch maker's firmware service: GET api/Version/GetVersionForSport answers
      * {"Version3":{DeviceType,NewVersion,NewMD5,NewUrl,NewSize,Des}} for the devicetype asked
      * (all "" when none is stored), and NewUrl serves the file. Firmware is operator data: seeded
      * here, one per device type.

@@ -58,9 +58,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 7: manual entries on the home cards, the check records, a result page, and a report read through OCR. */
+/** Manual entries on the home cards, the check records, a result page, and a report read through OCR. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue7ChecksTest {
+public class ChecksTest {
 
     @Before
     public void setUp() {

@@ -43,9 +43,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 4: the main screen's tabs, the home tab's banner and articles, and the app-wide handlers. */
+/** The main screen's tabs, the home tab's banner and articles, and the app-wide handlers. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue4MainTest {
+public class MainTest {
 
     @Before
     public void setUp() {

@@ -60,9 +60,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11: settings — password, notifications, update, feedback, help, devices, log out. */
+/** Settings — password, notifications, update, feedback, help, devices, log out. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue11SettingsTest {
+public class SettingsTest {
 
     @Before
     public void setUp() {

@@ -59,13 +59,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6: medication reminders, from the start through the kidney tab (病程管理 → 用药管理).
+ * Medication reminders, from the start through the kidney tab (病程管理 → 用药管理).
  * The app's and the server's packages are instrumented so that their System.currentTimeMillis()
  * is Robolectric's clock (it starts at 1970-01-01 00:00:00.100 and moves with the main looper).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(instrumentedPackages = {"com.melvira", "cn.jpush", "cn.qqtheme", "stubs.server"})
-public class Issue6MedicationTest {
+public class MedicationTest {
 
     @Before
     public void setUp() {

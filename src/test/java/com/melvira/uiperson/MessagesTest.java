@@ -58,9 +58,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the message centre and its pushes, and relatives (bind request, their records, unknown phone). */
+/** The message centre and its pushes, and relatives (bind request, their records, unknown phone). */
 @RunWith(RobolectricTestRunner.class)
-public class Issue10MessagesTest {
+public class MessagesTest {
 
     @Before
     public void setUp() {

@@ -46,9 +46,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: bind the urine analyser, run a test, its error frames, offline results, and the frame parser. */
+/** Bind the urine analyser, run a test, its error frames, offline results, and the frame parser. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue12UrineTest {
+public class UrineTest {
     private static final String MAC = "00:11:22:33:44:55";
     private UrineAnalyser analyser;
 

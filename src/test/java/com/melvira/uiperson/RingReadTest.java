@@ -24,9 +24,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the README's example reads heart rate, pulse rate and temperature from the stand-in ring. */
+/** The README's example reads heart rate, pulse rate and temperature from the stand-in ring. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15RingReadTest {
+public class RingReadTest {
     private static final String MAC = "C0:FF:EE:00:00:01";
     private EcgRing ring;
     private BtEcgDataMediator mediator;

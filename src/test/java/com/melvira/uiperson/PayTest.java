@@ -49,9 +49,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 9: buying a service package (WeChat / Alipay, unpaid and paid), the order lists, refund and grading. */
+/** Buying a service package (WeChat / Alipay, unpaid and paid), the order lists, refund and grading. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue9PayTest {
+public class PayTest {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
     private int daysPassed;
 

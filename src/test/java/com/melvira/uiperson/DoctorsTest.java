@@ -52,9 +52,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 8: doctors, binding, the pay check before a consultation, chat, ending and rating it, unbinding. */
+/** Doctors, binding, the pay check before a consultation, chat, ending and rating it, unbinding. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue8DoctorsTest {
+public class DoctorsTest {
 
     private static final int ZHANG = 10003;
 

@@ -83,9 +83,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 14: the VP watch "T7": bind, its screen's readings and uploads, the day's five-minute data, the firmware check. */
+/** The VP watch "T7": bind, its screen's readings and uploads, the day's five-minute data, the firmware check. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue14WatchTest {
+public class WatchTest {
     private static final String MAC = "00:11:22:33:44:77";
     private VpWatch watch;
 

@@ -66,9 +66,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 13: the EPS68 bracelet from the health tab: scan, connect, live readings, one-click SpO2, history upload, disconnect. */
+/** The EPS68 bracelet from the health tab: scan, connect, live readings, one-click SpO2, history upload, disconnect. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue13BraceletTest {
+public class BraceletTest {
     private static final long NOW = System.currentTimeMillis();
     private final Eps68Bracelet bracelet = new Eps68Bracelet();
     private final List<ActivityController<?>> screens = new ArrayList<>();

@@ -40,9 +40,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 3: register, log in, wrong input, automatic re-login, password reset, logout. */
+/** Register, log in, wrong input, automatic re-login, password reset, logout. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue3SignInTest {
+public class SignInTest {
 
     @Before
     public void setUp() {

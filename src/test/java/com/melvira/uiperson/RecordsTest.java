@@ -60,9 +60,9 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 5: personal info, the kidney profile (real name) and disease records, each from the app's screens. */
+/** Personal info, the kidney profile (real name) and disease records, each from the app's screens. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue5RecordsTest {
+public class RecordsTest {
     private static final String ID_NUMBER = "11010519491231002X";
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 

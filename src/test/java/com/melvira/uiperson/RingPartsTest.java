@@ -46,15 +46,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 15: the ring stack's rules: command frames and their checksum, the data frame parser, the filters and QRS detection. */
+/** The ring stack's rules: command frames and their checksum, the data frame parser, the filters and QRS detection. */
 @RunWith(RobolectricTestRunner.class)
-public class Issue15RingPartsTest {
+public class RingPartsTest {
     private static final byte[] HEADER = "MICROECG".getBytes();
 
     @Test
     public void aCommandFrameWithAWrongChecksumIsNotACommand() throws Exception {
         EcgRing ring = new EcgRing(new int[]{0}, new int[]{0}, 0f);
-        Issue15RingReadTest.hook(ring, "C0:FF:EE:00:00:02");
+        RingReadTest.hook(ring, "C0:FF:EE:00:00:02");
         List<BTCommand> commands = new CopyOnWriteArrayList<>();
         List<byte[]> data = new CopyOnWriteArrayList<>();
         List<Boolean> links = new CopyOnWriteArrayList<>();
@@ -66,9 +66,9 @@ public class Issue15RingPartsTest {
         });
         try {
             manager.connect("C0:FF:EE:00:00:02");
-            Issue15RingReadTest.waitFor(5000, () -> links.contains(true));
+            RingReadTest.waitFor(5000, () -> links.contains(true));
             manager.sendCommand(new BTCommand(BTCommand.GetCurBattery, (byte) 7));
-            Issue15RingReadTest.waitFor(3000, () -> !commands.isEmpty());
+            RingReadTest.waitFor(3000, () -> !commands.isEmpty());
             assertEquals(1, commands.size());
             assertEquals(BTCommand.GetCurBattery, commands.get(0).getCommand());
             assertArrayEquals(new byte[]{7}, commands.get(0).getCmdData());
@@ -77,12 +77,12 @@ public class Issue15RingPartsTest {
             byte[] bad = new BTCommand(BTCommand.GetCurBattery, (byte) 7).GetBtyeCommand();
             bad[bad.length - 1]++;
             ring.send(bad);
-            Issue15RingReadTest.waitFor(3000, () -> !data.isEmpty());
+            RingReadTest.waitFor(3000, () -> !data.isEmpty());
             assertEquals(1, commands.size());
             assertArrayEquals(bad, data.get(0));
         } finally {
             manager.disConnect();
-            Issue15RingReadTest.waitFor(3000, () -> !manager.getConncted());
+            RingReadTest.waitFor(3000, () -> !manager.getConncted());
             ring.close();
         }
     }
@@ -114,7 +114,7 @@ public class Issue15RingPartsTest {
         });
         try {
             manager.connect("C0:FF:EE:00:00:03");
-            Issue15RingReadTest.waitFor(5000, () -> links.contains(true));
+            RingReadTest.waitFor(5000, () -> links.contains(true));
             // the write goes out, then the link drops: no confirmation comes, only the disconnect
             ShadowBluetoothGatt g = shadowOf(opened.get());
             BluetoothGattCallback ringSide = g.getGattCallback();
