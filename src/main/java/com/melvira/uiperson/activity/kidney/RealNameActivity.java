@@ -256,12 +256,11 @@ public class RealNameActivity extends BaseActivity implements View.OnClickListen
     }
 
     /**
-     * Despite its name, "type" is forwarded as the userInfoId extra, and initView reads it back
-     * with a default of 0.
+     * initView reads the userInfoId extra back with a default of 0.
      */
-    public static void start(Context context, int type, HashMap<String, Object> createUpdateUser) {
+    public static void start(Context context, int userInfoId, HashMap<String, Object> createUpdateUser) {
         Intent starter = new Intent(context, RealNameActivity.class);
-        starter.putExtra("userInfoId", type);
+        starter.putExtra("userInfoId", userInfoId);
         starter.putExtra("map", createUpdateUser);
         map = createUpdateUser;
         context.startActivity(starter);
