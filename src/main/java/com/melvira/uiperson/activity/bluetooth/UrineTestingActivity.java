@@ -369,33 +369,31 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
      * @return
      */
     private String getTime() {
-        String mm_dd_time = System.currentTimeMillis() + "";//13位时间戳
-        Long time = Long.parseLong(mm_dd_time);
         SimpleDateFormat date = new SimpleDateFormat("yyyy-MM-dd HH:mm");
-        String time1 = date.format(time);
-        String year = time1.substring(2, 4);
-        String moon = time1.substring(5, 7);
-        String day = time1.substring(8, 10);
-        String hour = time1.substring(11, 13);
-        String minutes = time1.substring(14, 16);
+        String formatted = date.format(System.currentTimeMillis());
+        String year = formatted.substring(2, 4);
+        String month = formatted.substring(5, 7);
+        String day = formatted.substring(8, 10);
+        String hour = formatted.substring(11, 13);
+        String minutes = formatted.substring(14, 16);
 
         int year_int = Integer.parseInt(year);
-        int moon_int = Integer.parseInt(moon);
+        int month_int = Integer.parseInt(month);
         int day_int = Integer.parseInt(day);
         int hour_int = Integer.parseInt(hour);
         int minutes_int = Integer.parseInt(minutes);
         // Example for a time of 24-03-15 10:30: the fields are 18 03 0f 0a 1e, and the trailing
         // byte is 24+28+10+3+30+15 = 110, which is 6e.
-        int temp = year_int + 28 + hour_int + moon_int + minutes_int + day_int;
-        String time_temp = Integer.toHexString(temp);
+        int checksum = year_int + 28 + hour_int + month_int + minutes_int + day_int;
+        String checksumHex = Integer.toHexString(checksum);
         // Sums over 255 keep only their last two hex digits. For example, 300 is 12c, which
         // becomes 2c, so the trailing byte always fits in one byte.
-        if (temp > 255) {
-            time_temp = time_temp.substring(time_temp.length() - 2);
+        if (checksum > 255) {
+            checksumHex = checksumHex.substring(checksumHex.length() - 2);
         }
 
         String year_s = Integer.toHexString(year_int);
-        String moon_s = Integer.toHexString(moon_int);
+        String month_s = Integer.toHexString(month_int);
         String day_s = Integer.toHexString(day_int);
         String hour_s = Integer.toHexString(hour_int);
         String minutes_s = Integer.toHexString(minutes_int);
@@ -404,8 +402,8 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
             year_s = "0" + year_s;
         }
 
-        if (moon_s.length() == 1) {
-            moon_s = "0" + moon_s;
+        if (month_s.length() == 1) {
+            month_s = "0" + month_s;
         }
         if (day_s.length() == 1) {
             day_s = "0" + day_s;
@@ -417,8 +415,7 @@ public class UrineTestingActivity extends BaseActivity implements View.OnClickLi
             minutes_s = "0" + minutes_s;
         }
 
-        String currentTime = year_s + moon_s + day_s + hour_s + minutes_s + time_temp;
-        return currentTime;
+        return year_s + month_s + day_s + hour_s + minutes_s + checksumHex;
 
     }
 
