@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Shows orders in six row layouts chosen by getItemViewType; view type N inflates
- * item_order_N_layout and builds HoderN. Click events are forwarded to the single OnClickListener
+ * item_order_N_layout and builds HolderN. Click events are forwarded to the single OnClickListener
  * as (position, one of the state constants below).
  */
 public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -49,22 +49,22 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         Log.e("ViewType=", viewType + "");
         if (viewType == 0) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_order_0_layout, parent, false);
-            return new Hoder0(view);
+            return new Holder0(view);
         } else if (viewType == 1) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_order_1_layout, parent, false);
-            return new Hoder1(view);
+            return new Holder1(view);
         } else if (viewType == 2) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_order_2_layout, parent, false);
-            return new Hoder2(view);
+            return new Holder2(view);
         } else if (viewType == 3) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_order_3_layout, parent, false);
-            return new Hoder3(view);
+            return new Holder3(view);
         } else if (viewType == 4) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_order_4_layout, parent, false);
-            return new Hoder4(view);
+            return new Holder4(view);
         }
         View view = LayoutInflater.from(context).inflate(R.layout.item_order_5_layout, parent, false);
-        return new Hoder5(view);
+        return new Holder5(view);
     }
 
     @Override
@@ -75,105 +75,105 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // The data is read from mData at bind time, so the list must already contain this
         // position.
         OrderBean.DataBean orderBean = mData.get(position);
-        if (holder instanceof Hoder0) {
+        if (holder instanceof Holder0) {
             Log.e("refund_details+Hoder0", position + "");
-            ((Hoder0) holder).evaluate_state.setOnClickListener(v -> {
+            ((Holder0) holder).evaluate_state.setOnClickListener(v -> {
                 if (onClickListener != null) {
                     onClickListener.clickListener(position, WAITEVALUATE);
                 }
             });
-            ((Hoder0) holder).apply_refund.setOnClickListener(v -> {
+            ((Holder0) holder).apply_refund.setOnClickListener(v -> {
                 if (onClickListener != null) {
                     onClickListener.clickListener(position, APPLYREFUND);
                 }
             });
-            ((Hoder0) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder0) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             // getPayType must be non-null. Only "1" shows Alipay, and every other value shows
             // WeChat Pay.
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder0) holder).item_order_payType.setText("支付宝支付");
+                ((Holder0) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder0) holder).item_order_payType.setText("微信支付");
+                ((Holder0) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder0) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder0) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder0) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder0) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
-        } else if (holder instanceof Hoder1) {
+            ((Holder0) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder0) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder0) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder0) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+        } else if (holder instanceof Holder1) {
             Log.e("refund_details+Hoder1", position + "");
-            ((Hoder1) holder).evaluate_state.setOnClickListener(new EvaluateClickListener(this, position));
-            ((Hoder1) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder1) holder).evaluate_state.setOnClickListener(new EvaluateClickListener(this, position));
+            ((Holder1) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder1) holder).item_order_payType.setText("支付宝支付");
+                ((Holder1) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder1) holder).item_order_payType.setText("微信支付");
+                ((Holder1) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder1) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder1) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder1) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder1) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
-        } else if (holder instanceof Hoder2) {
+            ((Holder1) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder1) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder1) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder1) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+        } else if (holder instanceof Holder2) {
             // Types 2 and 3 are refundable-status rows; only the apply-refund button is wired
             // here.
             Log.e("refund_details+Hoder2", position + "");
-            ((Hoder2) holder).apply_refund.setOnClickListener(v -> {
+            ((Holder2) holder).apply_refund.setOnClickListener(v -> {
                 if (onClickListener != null) {
                     onClickListener.clickListener(position, APPLYREFUND);
                 }
             });
-            ((Hoder2) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder2) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder2) holder).item_order_payType.setText("支付宝支付");
+                ((Holder2) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder2) holder).item_order_payType.setText("微信支付");
+                ((Holder2) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder2) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder2) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder2) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder2) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
-        } else if (holder instanceof Hoder3) {
+            ((Holder2) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder2) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder2) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder2) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+        } else if (holder instanceof Holder3) {
             Log.e("refund_details+Hoder3", position + "");
-            ((Hoder3) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder3) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder3) holder).item_order_payType.setText("支付宝支付");
+                ((Holder3) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder3) holder).item_order_payType.setText("微信支付");
+                ((Holder3) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder3) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder3) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder3) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder3) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
-        } else if (holder instanceof Hoder4) {
+            ((Holder3) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder3) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder3) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder3) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+        } else if (holder instanceof Holder4) {
             // The in-use row only fills text and attaches no click listeners.
             Log.e("refund_details+Hoder4", position + "");
-            ((Hoder4) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder4) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder4) holder).item_order_payType.setText("支付宝支付");
+                ((Holder4) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder4) holder).item_order_payType.setText("微信支付");
+                ((Holder4) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder4) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder4) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder4) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder4) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
-        } else if (holder instanceof Hoder5) {
+            ((Holder4) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder4) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder4) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder4) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+        } else if (holder instanceof Holder5) {
             Log.e("refund_details+Hoder5", position + "");
-            ((Hoder5) holder).refund_details.setOnClickListener(view -> {
+            ((Holder5) holder).refund_details.setOnClickListener(view -> {
                 if (onClickListener != null) {
                     onClickListener.clickListener(position, REFUNDDETAILS);
                     Log.e("refund_details", position + "点击了");
                 }
             });
-            ((Hoder5) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
+            ((Holder5) holder).item_order_reference.setText("订单编号：" + orderBean.getOrderNo());
             if (orderBean.getPayType().equals("1")) {
-                ((Hoder5) holder).item_order_payType.setText("支付宝支付");
+                ((Holder5) holder).item_order_payType.setText("支付宝支付");
             } else {
-                ((Hoder5) holder).item_order_payType.setText("微信支付");
+                ((Holder5) holder).item_order_payType.setText("微信支付");
             }
-            ((Hoder5) holder).item_order_productType.setText(orderBean.getGoodName());
-            ((Hoder5) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
-            ((Hoder5) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
-            ((Hoder5) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
+            ((Holder5) holder).item_order_productType.setText(orderBean.getGoodName());
+            ((Holder5) holder).item_order_payTime.setText("购买时间：" + orderBean.getPayTime());
+            ((Holder5) holder).item_order_endTime.setText("到期时间：" + orderBean.getExpireTime());
+            ((Holder5) holder).item_order_pay.setText("支付金额： ¥" + (orderBean.getActualPay() / 100) + (((orderBean.getActualPay() % 100) <= 9) ? ".0" : ".") + (orderBean.getActualPay() % 100));
         }
     }
 
@@ -219,7 +219,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for type 0 (status 2, still refundable) has both evaluate and apply-refund buttons.
      */
-    class Hoder0 extends RecyclerView.ViewHolder {
+    class Holder0 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView apply_refund;
         TextView item_order_reference;
@@ -230,7 +230,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_pay;
 
 
-        public Hoder0(@NonNull View itemView) {
+        public Holder0(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             apply_refund = itemView.findViewById(R.id.apply_refund);
@@ -246,7 +246,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for type 1 (status 2, refund deadline passed) has only the evaluate button.
      */
-    class Hoder1 extends RecyclerView.ViewHolder {
+    class Holder1 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView item_order_reference;
         TextView item_order_payType;
@@ -255,7 +255,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_endTime;
         TextView item_order_pay;
 
-        public Hoder1(@NonNull View itemView) {
+        public Holder1(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             item_order_reference = itemView.findViewById(R.id.item_order_reference);
@@ -270,7 +270,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for type 2 (status 3, still refundable) uses only apply_refund when bound.
      */
-    class Hoder2 extends RecyclerView.ViewHolder {
+    class Holder2 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView apply_refund;
         TextView item_order_reference;
@@ -280,7 +280,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_endTime;
         TextView item_order_pay;
 
-        public Hoder2(@NonNull View itemView) {
+        public Holder2(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             apply_refund = itemView.findViewById(R.id.apply_refund);
@@ -296,7 +296,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for type 3 (status 3, refund deadline passed) is bound as text only.
      */
-    class Hoder3 extends RecyclerView.ViewHolder {
+    class Holder3 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView item_order_reference;
         TextView item_order_payType;
@@ -305,7 +305,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_endTime;
         TextView item_order_pay;
 
-        public Hoder3(@NonNull View itemView) {
+        public Holder3(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             item_order_reference = itemView.findViewById(R.id.item_order_reference);
@@ -320,7 +320,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for in-use lists (type 4).
      */
-    class Hoder4 extends RecyclerView.ViewHolder {
+    class Holder4 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView refund_details;
         TextView item_order_reference;
@@ -330,7 +330,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_endTime;
         TextView item_order_pay;
 
-        public Hoder4(@NonNull View itemView) {
+        public Holder4(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             refund_details = itemView.findViewById(R.id.refund_details);
@@ -346,7 +346,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * The row for all other statuses (type 5), with a refund-details button.
      */
-    class Hoder5 extends RecyclerView.ViewHolder {
+    class Holder5 extends RecyclerView.ViewHolder {
         TextView evaluate_state;
         TextView refund_details;
         TextView item_order_reference;
@@ -356,7 +356,7 @@ public class OrderAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         TextView item_order_endTime;
         TextView item_order_pay;
 
-        public Hoder5(@NonNull View itemView) {
+        public Holder5(@NonNull View itemView) {
             super(itemView);
             evaluate_state = itemView.findViewById(R.id.evaluate_state);
             refund_details = itemView.findViewById(R.id.refund_details);
