@@ -305,7 +305,7 @@ public class AlertDialogHelper {
      * Like showTextDialog with two message lines, no HTML or alignment options, and always
      * dismissable by outside touch.
      */
-    public static android.support.v7.app.AlertDialog showDeviceServiceDialog(@NonNull Context context, @NonNull CharSequence mesage1, @NonNull CharSequence mesage2,
+    public static android.support.v7.app.AlertDialog showDeviceServiceDialog(@NonNull Context context, @NonNull CharSequence message1, @NonNull CharSequence message2,
                                                                              @NonNull CharSequence cancelText, final View.OnClickListener cancelListener,
                                                                              CharSequence confirmText, final View.OnClickListener confirmListener){
         final android.support.v7.app.AlertDialog dialog = new android.support.v7.app.AlertDialog.Builder(context).create();
@@ -327,10 +327,10 @@ public class AlertDialogHelper {
         btnCancel.setText(cancelText);
         btnConfirm.setText(confirmText);
 
-        dialog_msg1.setText(mesage1);
-        dialog_msg2.setText(mesage2);
+        dialog_msg1.setText(message1);
+        dialog_msg2.setText(message2);
         // An empty second message is hidden so it leaves no blank line under the first.
-        if(TextUtils.isEmpty(mesage2)){
+        if(TextUtils.isEmpty(message2)){
             dialog_msg2.setVisibility(View.GONE);
         }
         if (TextUtils.isEmpty(cancelText) && TextUtils.isEmpty(confirmText)) {
