@@ -267,11 +267,8 @@ public class UrineResultUploadBean {
             return resultGlu;
         }
 
-        /**
-         * The parameter is named resultGl, but it writes the resultGlu field.
-         */
-        public void setResultGlu(String resultGl) {
-            this.resultGlu = resultGl;
+        public void setResultGlu(String resultGlu) {
+            this.resultGlu = resultGlu;
         }
     }
 
