@@ -36,19 +36,20 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
     private DoctorTeamFragment NutritionconsultationTeamFragment;//医生团队
 
     /**
-     * mtype1 is "2" when the doctor pane is a team fragment and "1" otherwise. mtype2 is "4" when
-     * the nutrition pane is a team fragment and "3" otherwise. onClick uses these to choose which
-     * fragment fields to hide and show, so each must match the field that was actually filled.
+     * doctorPaneType is "2" when the doctor pane is a team fragment and "1" otherwise.
+     * nutritionPaneType is "4" when the nutrition pane is a team fragment and "3" otherwise.
+     * onClick uses these to choose which fragment fields to hide and show, so each must match the
+     * field that was actually filled.
      */
-    protected String mtype1 = "1";
-    protected String mtype2 = "3";
+    protected String doctorPaneType = "1";
+    protected String nutritionPaneType = "3";
     /**
-     * ok1 and ok2 are set once the first and second request finishes, whether it succeeds, fails
-     * or throws. The tab switches only run when both are true, because before that the fragment
-     * fields they show and hide may still be null.
+     * doctorPaneLoaded and nutritionPaneLoaded are set once the first and second request
+     * finishes, whether it succeeds, fails or throws. The tab switches only run when both are
+     * true, because before that the fragment fields they show and hide may still be null.
      */
-    private boolean ok1 = false;
-    private boolean ok2 = false;
+    private boolean doctorPaneLoaded = false;
+    private boolean nutritionPaneLoaded = false;
 
     public static void start(Context context) {
         Intent intent = new Intent(context, KidneyAdvisoryActivity.class);
@@ -81,28 +82,29 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
         RetrofitRequest.getBindDoctor(2, new RHttpCallBack<BindDoctorInfoBean>(this) {
             @Override
             public void onCodeSuccess(BindDoctorInfoBean mDoctorBean) {
-                // ok1 is set on every path, so the tabs unlock even when the request failed.
-                ok1 = true;
+                // doctorPaneLoaded is set on every path, so the tabs unlock even when the request
+                // failed.
+                doctorPaneLoaded = true;
                 String mDoctorBeanString = new Gson().toJson(mDoctorBean);
                 Log.e("what_null",mDoctorBeanString);
                 Bundle bundle = new Bundle();
                 bundle.putString("data", mDoctorBeanString);
                 bundle.putString("type", "2");
                 // With null data, the pane still falls back to the single-doctor fragment, and
-                // mtype1 keeps its previous value.
+                // doctorPaneType keeps its previous value.
                 if (mDoctorBean.getData()!=null) {
-                    // An info type other than "1" or "2" adds no fragment, while ok1 is still
-                    // true. In that case mtype1 stays "1", so onClick works with a null
-                    // mSingleDoctorFragment.
+                    // An info type other than "1" or "2" adds no fragment, while doctorPaneLoaded
+                    // is still true. In that case doctorPaneType stays "1", so onClick works with a
+                    // null mSingleDoctorFragment.
                     if (mDoctorBean.getData().getInfoType().equals("1")) {
-                        mtype1 = "1";
+                        doctorPaneType = "1";
                         //个人医生详情
                         mSingleDoctorFragment = new SingleDoctorFragment();
                         mSingleDoctorFragment.setArguments(bundle);
                         // The doctor pane is added visible, so it is the initial tab.
                         getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, mSingleDoctorFragment).show(mSingleDoctorFragment).commit();
                     } else if (mDoctorBean.getData().getInfoType().equals("2")) {
-                        mtype1 = "2";
+                        doctorPaneType = "2";
                         //团队医生详情
                         mDoctorTeamFragment = new DoctorTeamFragment();
                         mDoctorTeamFragment.setArguments(bundle);
@@ -118,7 +120,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onCodeFailure(String code, BindDoctorInfoBean mDoctorBean, String msg) {
-                ok1 = true;
+                doctorPaneLoaded = true;
                 // The failure fallback sets no arguments, so the fragment receives no data or
                 // type.
                 mSingleDoctorFragment = new SingleDoctorFragment();
@@ -127,7 +129,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void resultThrowableCallBack(Throwable throwable) {
-                ok1 = true;
+                doctorPaneLoaded = true;
                 mSingleDoctorFragment = new SingleDoctorFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, mSingleDoctorFragment).show(mSingleDoctorFragment).commit();
             }
@@ -137,14 +139,14 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
             public void onCodeSuccess(BindDoctorInfoBean mDoctorBean) {
                 // Unlike the first request, any info type other than "1" is treated as a team
                 // here.
-                ok2 = true;
+                nutritionPaneLoaded = true;
                 String mDoctorBeanString = new Gson().toJson(mDoctorBean);
                 Bundle bundle = new Bundle();
                 bundle.putString("data", mDoctorBeanString);
                 bundle.putString("type", "3");
                 if (mDoctorBean.getData()!=null) {
                     if (mDoctorBean.getData().getInfoType().equals("1")) {
-                        mtype2 = "3";
+                        nutritionPaneType = "3";
                         //个人营养详情
                         mNutritionconsultationFragment = new SingleDoctorFragment();
                         mNutritionconsultationFragment.setArguments(bundle);
@@ -154,7 +156,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
                                 mNutritionconsultationFragment).hide(mNutritionconsultationFragment).commit();
                     } else {
                         //团队营养详情
-                        mtype2 = "4";
+                        nutritionPaneType = "4";
                         NutritionconsultationTeamFragment = new DoctorTeamFragment();
                         NutritionconsultationTeamFragment.setArguments(bundle);
                         getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, NutritionconsultationTeamFragment).
@@ -170,9 +172,9 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void resultThrowableCallBack(Throwable throwable) {
-                ok2 = true;
-                // The error fallback sets no arguments on the fragment, and mtype2 keeps its
-                // previous value.
+                nutritionPaneLoaded = true;
+                // The error fallback sets no arguments on the fragment, and nutritionPaneType keeps
+                // its previous value.
                 mNutritionconsultationFragment = new SingleDoctorFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, mNutritionconsultationFragment).
                         hide(mNutritionconsultationFragment).commit();
@@ -180,7 +182,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
 
             @Override
             public void onCodeFailure(String code, BindDoctorInfoBean mDoctorBean, String msg) {
-                ok2 = true;
+                nutritionPaneLoaded = true;
                 mNutritionconsultationFragment = new SingleDoctorFragment();
                 getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, mNutritionconsultationFragment).
                         hide(mNutritionconsultationFragment).commit();
@@ -205,15 +207,15 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
             case R.id.mNutrition_tv:
                 // The tab is gated until both requests have finished. Otherwise a toast reports
                 // that data is still loading.
-                if (ok2&&ok1) {
+                if (nutritionPaneLoaded&&doctorPaneLoaded) {
                     // The mNutrition_tv tab shows the doctor pane and hides the nutrition pane.
                     // The tab labels are swapped relative to the field names.
                     dataBinding.mNutritionTv.setBackground(getResources().getDrawable(R.drawable.left_helf_circle_theme_bg));
                     dataBinding.mProfessorTv.setBackground(getResources().getDrawable(R.drawable.right_helf_circle_white_bg));
-                    // Any mtype1 value other than "2" falls into the single-doctor branch.
-                    switch (mtype1) {
+                    // Any doctorPaneType value other than "2" falls into the single-doctor branch.
+                    switch (doctorPaneType) {
                         case "2":
-                            if (mtype2.equals("4")){
+                            if (nutritionPaneType.equals("4")){
                                 getSupportFragmentManager().beginTransaction().hide(NutritionconsultationTeamFragment).
                                         show(mDoctorTeamFragment).commit();
                             } else {
@@ -225,7 +227,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
                             SPUtils.save(EmpConstant.KIDNEY_SELETE_FRAGMENT,0);
                             break;
                         default:
-                            if (mtype2.equals("4")){
+                            if (nutritionPaneType.equals("4")){
                                 getSupportFragmentManager().beginTransaction().hide(NutritionconsultationTeamFragment).
                                         show(mSingleDoctorFragment).commit();
                             } else {
@@ -242,12 +244,12 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
             case R.id.mProfessor_tv:
                 // The mProfessor_tv tab shows the nutrition pane and hides the doctor pane, using
                 // the same readiness gate.
-                if (ok1&&ok2) {
+                if (doctorPaneLoaded&&nutritionPaneLoaded) {
                     dataBinding.mNutritionTv.setBackground(getResources().getDrawable(R.drawable.left_helf_circle_white_bg));
                     dataBinding.mProfessorTv.setBackground(getResources().getDrawable(R.drawable.right_helf_circle_theme_bg));
-                    switch (mtype1) {
+                    switch (doctorPaneType) {
                         case "2":
-                            if (mtype2.equals("4")){
+                            if (nutritionPaneType.equals("4")){
                                 getSupportFragmentManager().beginTransaction().hide(mDoctorTeamFragment).
                                         show(NutritionconsultationTeamFragment).commit();
                             } else {
@@ -257,7 +259,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
                             SPUtils.save(EmpConstant.KIDNEY_SELETE_FRAGMENT,0);
                             break;
                         default:
-                            if (mtype2.equals("4")){
+                            if (nutritionPaneType.equals("4")){
                                 getSupportFragmentManager().beginTransaction().hide(mSingleDoctorFragment).
                                         show(NutritionconsultationTeamFragment).commit();
                             } else {
