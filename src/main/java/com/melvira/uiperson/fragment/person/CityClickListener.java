@@ -18,6 +18,6 @@ class CityClickListener implements View.OnClickListener {
     @SingleClick
     @Override
     public void onClick(View view) {
-        fragment.getAreaInfo2();
+        fragment.getAreaInfo();
     }
 }

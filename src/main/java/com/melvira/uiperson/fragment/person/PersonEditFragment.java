@@ -227,7 +227,7 @@ public class PersonEditFragment extends BaseFragment {
      * Downloads the full province/city/area tree on every tap. The dialog is shown only when the
      * response carries data.
      */
-    final void getAreaInfo2() {
+    final void getAreaInfo() {
         RetrofitRequest.getMyAllCity(new RHttpCallBack<MyNewCityBean>(mActivity) {
             @Override
             public void onCodeSuccess(MyNewCityBean cityBean) {
