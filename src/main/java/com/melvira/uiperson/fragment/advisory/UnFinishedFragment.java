@@ -294,28 +294,28 @@ public class UnFinishedFragment extends BaseFragment {
                 // greater or equal. On a tie, the later item in data wins.
                 for (int m = 1; m < data.size(); m++) {
 
-                    EMConversation conversation;
+                    EMConversation newestConversation;
                     if (data.get(j).getConversationType().equals("1")){
-                        conversation = EMClient.getInstance().chatManager().getConversation(data.get(j).getToUser(), EaseCommonUtils.getConversationType(1), true);
+                        newestConversation = EMClient.getInstance().chatManager().getConversation(data.get(j).getToUser(), EaseCommonUtils.getConversationType(1), true);
                     }else {
-                        conversation = EMClient.getInstance().chatManager().getConversation(data.get(j).getToUser(), EaseCommonUtils.getConversationType(2), true);
+                        newestConversation = EMClient.getInstance().chatManager().getConversation(data.get(j).getToUser(), EaseCommonUtils.getConversationType(2), true);
                     }
-                    EMConversation conversation1;
+                    EMConversation candidateConversation;
                     if (data.get(m).getConversationType().equals("1")) {
-                        conversation1 = EMClient.getInstance().chatManager().getConversation(data.get(m).getToUser(), EaseCommonUtils.getConversationType(1), true);
+                        candidateConversation = EMClient.getInstance().chatManager().getConversation(data.get(m).getToUser(), EaseCommonUtils.getConversationType(1), true);
                     } else {
-                        conversation1 = EMClient.getInstance().chatManager().getConversation(data.get(m).getToUser(), EaseCommonUtils.getConversationType(2), true);
+                        candidateConversation = EMClient.getInstance().chatManager().getConversation(data.get(m).getToUser(), EaseCommonUtils.getConversationType(2), true);
                     }
-                    EMMessage lastMessage = conversation.getLastMessage();
-                    EMMessage lastMessage2 = conversation1.getLastMessage();
+                    EMMessage newestLastMessage = newestConversation.getLastMessage();
+                    EMMessage candidateLastMessage = candidateConversation.getLastMessage();
 
-                    long msgTime;
-                    long msgTime2;
+                    long newestMsgTime;
+                    long candidateMsgTime;
                     // A conversation with no last message counts as time 0, so it sorts after
                     // every conversation that has a message.
-                    msgTime = lastMessage != null ? lastMessage.getMsgTime() : 0;
-                    msgTime2 = lastMessage2 != null ? lastMessage2.getMsgTime() : 0;
-                    if (msgTime <= msgTime2) {
+                    newestMsgTime = newestLastMessage != null ? newestLastMessage.getMsgTime() : 0;
+                    candidateMsgTime = candidateLastMessage != null ? candidateLastMessage.getMsgTime() : 0;
+                    if (newestMsgTime <= candidateMsgTime) {
                         j = m;
                     }
                 }
