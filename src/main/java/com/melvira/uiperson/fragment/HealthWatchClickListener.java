@@ -40,8 +40,8 @@ class HealthWatchClickListener implements View.OnClickListener {
         onClickAdvice(this, v, makeJP, aspectOf, (ProceedingJoinPoint) makeJP);
     }
 
-    private static final void onClickAdvice(HealthWatchClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint joinPoint3) {
-        Object[] array = joinPoint3.getArgs();
+    private static final void onClickAdvice(HealthWatchClickListener listener, View v, JoinPoint joinPoint, SingleClickAspect singleClickAspect, ProceedingJoinPoint proceedingJoinPoint) {
+        Object[] array = proceedingJoinPoint.getArgs();
         int length = array.length;
         View view = null;
         int i = 0;
@@ -56,12 +56,11 @@ class HealthWatchClickListener implements View.OnClickListener {
             }
             i++;
         }
-        View view2 = view;
-        if (view2 != null) {
-            Method method = ((MethodSignature) joinPoint3.getSignature()).getMethod();
+        if (view != null) {
+            Method method = ((MethodSignature) proceedingJoinPoint.getSignature()).getMethod();
             if (method.isAnnotationPresent(SingleClick.class)) {
-                if (!XClickUtils.isFastDoubleClick(view2, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
-                    onClickBody(listener, v, joinPoint3);
+                if (!XClickUtils.isFastDoubleClick(view, ((SingleClick) method.getAnnotation(SingleClick.class)).value())) {
+                    onClickBody(listener, v, proceedingJoinPoint);
                 }
             }
         }
