@@ -137,8 +137,7 @@ public class DoctorTeamFragment extends BaseFragment {
                 this.mHxGroupId = data.getData().getHxGroupId();
             }
             if (data.getData().getScore() != null) {
-                Float aFloat = Float.valueOf(data.getData().getScore());
-                mRatingBar.setStar(aFloat / 2);
+                mRatingBar.setStar(Float.valueOf(data.getData().getScore()) / 2);
             } else {
                 mRatingBar.setStar(4.5f);
             }
