@@ -83,7 +83,6 @@ public class MajorCheck2Fragment extends BaseFragment {
                 new HashMap<>();
         params.put("id",id);
         params.put("token",SPUtils.getInt(EmpConstant.TOKEN));//token
-        String token = gson.toJson(params);
-        return   token;
+        return gson.toJson(params);
     }
 }
