@@ -559,7 +559,7 @@ public class DiseaseEditFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // edited check report handed back in the "beans" extra
-        if (requestCode == 257 && resultCode == 258) {
+        if (requestCode == EmpCheckReportActivity.REQUEST_CODE && resultCode == EmpCheckReportActivity.RESULT_CODE) {
             // The returned report replaces the current one and is used by the next save.
             checkReportBean = (CheckReportBean) data.getSerializableExtra("beans");
         }
