@@ -17,6 +17,7 @@ import com.melvira.uiperson.databinding.ActivityAdsBinding;
 import com.hyphenate.EMCallBack;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.net.Api;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.hyphenate.easeui.utils.ToastUtil;
 import com.renladex.net.RetrofitRequest;
@@ -104,9 +105,9 @@ public class AdsActivity extends BaseActivity implements View.OnClickListener {
         RetrofitRequest.login(this, loginAccountName, loginAccountPass, new RHttpCallBack<LoginBean>(mActivity) {
             @Override
             public void onCodeSuccess(LoginBean response) {
-                // Only code 1001 counts as success here; any other code that still reaches
+                // Only code Api.CODEOK counts as success here; any other code that still reaches
                 // onCodeSuccess leaves the activity open with no navigation.
-                if (response.getCode() == 1001) {
+                if (response.getCode() == Api.CODEOK) {
                     SPUtils.save("user_type",response.getData().getUserType());
                     String token = response.getData().getToken();
                     SPUtils.save(EmpConstant.TOKEN, token);

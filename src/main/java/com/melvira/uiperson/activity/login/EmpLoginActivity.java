@@ -26,6 +26,7 @@ import com.hyphenate.EMCallBack;
 import com.hyphenate.EMError;
 import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EmpConstant;
+import com.hyphenate.easeui.net.Api;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.hyphenate.easeui.utils.ToastUtil;
 import com.renladex.net.RetrofitRequest;
@@ -126,7 +127,7 @@ public class EmpLoginActivity extends BaseActivity implements View.OnClickListen
         RetrofitRequest.login(this, ll_phone.getTextString(), ll_psw.getTextString(), new RHttpCallBack<LoginBean>(mActivity) {
             @Override
             public void onCodeSuccess(LoginBean loginBean) {
-                if (loginBean.getCode() == 1001) {
+                if (loginBean.getCode() == Api.CODEOK) {
                     String userType = loginBean.getData().getUserType();
                     if (userType.equals("0") || userType.equals("1")) {
                         String token = loginBean.getData().getToken();

@@ -18,6 +18,7 @@ import com.melvira.uiperson.widgets.CorrectEditText;
 import com.melvira.uiperson.widgets.InputEditText;
 import com.melvira.uiperson.widgets.PasswordEditText;
 import com.melvira.uiperson.widgets.TopTitleBar;
+import com.hyphenate.easeui.net.Api;
 import com.renladex.net.RetrofitRequest;
 import com.renladex.net.netBean.BaseBean;
 import com.renladex.net.netBean.ForgetPasswordBean;
@@ -111,9 +112,8 @@ public class EmpSetLoginPwdActivity extends BaseActivity {
                 RetrofitRequest.forgetPassWord(EmpSetLoginPwdActivity.this, vertifyCode, phoneOrEmail, password, new RHttpCallBack<ForgetPasswordBean>(mActivity) {
                     @Override
                     public void onCodeSuccess(ForgetPasswordBean bean) {
-                        // Success is decided by the literal 1001 here, not by a named constant;
-                        // any other code keeps the screen open.
-                        if (bean.getCode()==1001){
+                        // Only Api.CODEOK counts as success; any other code keeps the screen open.
+                        if (bean.getCode()==Api.CODEOK){
                             showCustomToast("修改密码成功!");
                             finish();
                         }
