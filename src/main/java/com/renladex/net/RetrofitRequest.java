@@ -4360,8 +4360,8 @@ public class RetrofitRequest {
     /**
      * 查询尿常规结果
      */
-    public static void getCheckRecordByOcr1(String checkType, int size, int userId, RHttpCallBack<RoutineBloodBean> callBack) {
-        // The getCheckRecordByOcr methods build identical payloads: page 1, the caller's size, and
+    public static void getRoutineBloodRecords(String checkType, int size, int userId, RHttpCallBack<RoutineBloodBean> callBack) {
+        // The five check-record queries build identical payloads: page 1, the caller's size, and
         // parameters holding userId and checkType. Only the service method and result type differ.
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
@@ -4373,7 +4373,7 @@ public class RetrofitRequest {
         map.put("parameters", p);
         String jsonData = gson.toJson(map);
         RetrofitUtils.getInstance().getApiService(RetrofitService.class)
-                .getCheckRecordByOcr1(SPUtils.getString(EmpConstant.TOKEN), jsonData)
+                .getRoutineBloodRecords(SPUtils.getString(EmpConstant.TOKEN), jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<RoutineBloodBean>() {
@@ -4402,7 +4402,7 @@ public class RetrofitRequest {
     /**
      * 查询血生化结果
      */
-    public static void getCheckRecordByOcr2(String checkType, int size, int userId, RHttpCallBack<BloodCreateBean> callBack) {
+    public static void getBloodBiochemRecords(String checkType, int size, int userId, RHttpCallBack<BloodCreateBean> callBack) {
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         map.put("current", 1);
@@ -4413,7 +4413,7 @@ public class RetrofitRequest {
         map.put("parameters", p);
         String jsonData = gson.toJson(map);
         RetrofitUtils.getInstance().getApiService(RetrofitService.class)
-                .getCheckRecordByOcr2(SPUtils.getString(EmpConstant.TOKEN), jsonData)
+                .getBloodBiochemRecords(SPUtils.getString(EmpConstant.TOKEN), jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BloodCreateBean>() {
@@ -4442,7 +4442,7 @@ public class RetrofitRequest {
     /**
      * 查询尿蛋白结果
      */
-    public static void getCheckRecordByOcr3(String checkType, int size, int userId, RHttpCallBack<UrineProteinBean> callBack) {
+    public static void getUrineProteinRecords(String checkType, int size, int userId, RHttpCallBack<UrineProteinBean> callBack) {
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         map.put("current", 1);
@@ -4453,7 +4453,7 @@ public class RetrofitRequest {
         map.put("parameters", p);
         String jsonData = gson.toJson(map);
         RetrofitUtils.getInstance().getApiService(RetrofitService.class)
-                .getCheckRecordByOcr3(SPUtils.getString(EmpConstant.TOKEN), jsonData)
+                .getUrineProteinRecords(SPUtils.getString(EmpConstant.TOKEN), jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<UrineProteinBean>() {
@@ -4482,7 +4482,7 @@ public class RetrofitRequest {
     /**
      * 查询血栓结果
      */
-    public static void getCheckRecordByOcr5(String checkType, int size, int userId, RHttpCallBack<ThrombotestBean> callBack) {
+    public static void getThrombotestRecords(String checkType, int size, int userId, RHttpCallBack<ThrombotestBean> callBack) {
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         map.put("current", 1);
@@ -4493,7 +4493,7 @@ public class RetrofitRequest {
         map.put("parameters", p);
         String jsonData = gson.toJson(map);
         RetrofitUtils.getInstance().getApiService(RetrofitService.class)
-                .getCheckRecordByOcr5(SPUtils.getString(EmpConstant.TOKEN), jsonData)
+                .getThrombotestRecords(SPUtils.getString(EmpConstant.TOKEN), jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<ThrombotestBean>() {
@@ -4522,7 +4522,7 @@ public class RetrofitRequest {
     /**
      * 查询四项蛋白尿结果
      */
-    public static void getCheckRecordByOcr4(String checkType, int size, int userId, RHttpCallBack<FourProteinTypeBean> callBack) {
+    public static void getFourUrineProteinRecords(String checkType, int size, int userId, RHttpCallBack<FourProteinTypeBean> callBack) {
         Gson gson = new Gson();
         Map<String, Object> map = new HashMap<>();
         map.put("current", 1);
@@ -4533,7 +4533,7 @@ public class RetrofitRequest {
         map.put("parameters", p);
         String jsonData = gson.toJson(map);
         RetrofitUtils.getInstance().getApiService(RetrofitService.class)
-                .getCheckRecordByOcr4(SPUtils.getString(EmpConstant.TOKEN), jsonData)
+                .getFourUrineProteinRecords(SPUtils.getString(EmpConstant.TOKEN), jsonData)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<FourProteinTypeBean>() {

@@ -196,27 +196,27 @@ public interface RetrofitService {
     //查询常规化验单记录
     @GET("s-kidney/api/v2_1/ocr/user/findAssayPager")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<RoutineBloodBean> getCheckRecordByOcr1(@Header("token") String token, @Query("json") String info);
+    Observable<RoutineBloodBean> getRoutineBloodRecords(@Header("token") String token, @Query("json") String info);
 
     //查询血生化单记录
     @GET("s-kidney/api/v2_1/ocr/user/findAssayPager")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<BloodCreateBean> getCheckRecordByOcr2(@Header("token") String token, @Query("json") String info);
+    Observable<BloodCreateBean> getBloodBiochemRecords(@Header("token") String token, @Query("json") String info);
 
     //查询尿蛋白记录
     @GET("s-kidney/api/v2_1/ocr/user/findAssayPager")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<UrineProteinBean> getCheckRecordByOcr3(@Header("token") String token, @Query("json") String info);
+    Observable<UrineProteinBean> getUrineProteinRecords(@Header("token") String token, @Query("json") String info);
 
     //查询四联尿蛋白记录
     @GET("s-kidney/api/v2_1/ocr/user/findAssayPager")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<FourProteinTypeBean> getCheckRecordByOcr4(@Header("token") String token, @Query("json") String info);
+    Observable<FourProteinTypeBean> getFourUrineProteinRecords(@Header("token") String token, @Query("json") String info);
 
     //查询血栓全套记录
     @GET("s-kidney/api/v2_1/ocr/user/findAssayPager")
     @Headers("Content-type:application/json;charset=UTF-8")
-    Observable<ThrombotestBean> getCheckRecordByOcr5(@Header("token") String token, @Query("json") String info);
+    Observable<ThrombotestBean> getThrombotestRecords(@Header("token") String token, @Query("json") String info);
 
     //添加常规化验单信息
     @Headers("Content-type:application/json;charset=UTF-8")

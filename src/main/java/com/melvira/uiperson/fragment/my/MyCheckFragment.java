@@ -211,7 +211,7 @@ public class MyCheckFragment extends BaseFragment {
         else if (currentTyp.equals(ROUTINE_BLOOD)) {
             // The OCR record types request page "1" with a size of 9999, so every record is
             // expected in one response and load-more does not page these types.
-            RetrofitRequest.getCheckRecordByOcr1("1", 9999, userId, new RHttpCallBack<RoutineBloodBean>(mActivity, binding != null ? binding.smart : null) {
+            RetrofitRequest.getRoutineBloodRecords("1", 9999, userId, new RHttpCallBack<RoutineBloodBean>(mActivity, binding != null ? binding.smart : null) {
 
                 @Override
                 public void onCodeSuccess(RoutineBloodBean bean) {
@@ -237,7 +237,7 @@ public class MyCheckFragment extends BaseFragment {
             });
 
         } else if (currentTyp.equals(BLOOD_CREATE)) {
-            RetrofitRequest.getCheckRecordByOcr2("2", 9999, userId, new RHttpCallBack<BloodCreateBean>(mActivity, binding != null ? binding.smart : null) {
+            RetrofitRequest.getBloodBiochemRecords("2", 9999, userId, new RHttpCallBack<BloodCreateBean>(mActivity, binding != null ? binding.smart : null) {
                 @Override
                 public void onCodeSuccess(BloodCreateBean bean) {
                     if (isDate) {
@@ -258,7 +258,7 @@ public class MyCheckFragment extends BaseFragment {
             });
 
         } else if (currentTyp.equals(PROTEIN_TYPE)) {
-            RetrofitRequest.getCheckRecordByOcr3("3", 9999, userId, new RHttpCallBack<UrineProteinBean>(mActivity, binding != null ? binding.smart : null) {
+            RetrofitRequest.getUrineProteinRecords("3", 9999, userId, new RHttpCallBack<UrineProteinBean>(mActivity, binding != null ? binding.smart : null) {
                 @Override
                 public void onCodeSuccess(UrineProteinBean bean) {
                     myCheckProteinBean = bean;
@@ -280,7 +280,7 @@ public class MyCheckFragment extends BaseFragment {
             });
 
         } else if (currentTyp.equals(CRUOR)) {
-            RetrofitRequest.getCheckRecordByOcr5("5", 9999, userId, new RHttpCallBack<ThrombotestBean>(mActivity, binding != null ? binding.smart : null) {
+            RetrofitRequest.getThrombotestRecords("5", 9999, userId, new RHttpCallBack<ThrombotestBean>(mActivity, binding != null ? binding.smart : null) {
                 @Override
                 public void onCodeSuccess(ThrombotestBean bean) {
                     if (isDate) {
@@ -301,7 +301,7 @@ public class MyCheckFragment extends BaseFragment {
             });
 
         } else if (currentTyp.equals(FOUR_PROTEIN_TYPE)) {
-            RetrofitRequest.getCheckRecordByOcr4("4", 9999, userId, new RHttpCallBack<FourProteinTypeBean>(mActivity, binding != null ? binding.smart : null) {
+            RetrofitRequest.getFourUrineProteinRecords("4", 9999, userId, new RHttpCallBack<FourProteinTypeBean>(mActivity, binding != null ? binding.smart : null) {
                 @Override
                 public void onCodeSuccess(FourProteinTypeBean bean) {
                     Log.e("111",bean.toString());
