@@ -2185,10 +2185,10 @@ public class RetrofitRequest {
     /**
      * 获取绑定的单个医生
      */
-    public static void getBindDoctorInfo(int doctorId, ResultCallBack<BindDoctorBean> callBack) {
+    public static void getBindDoctorInfo(int type, ResultCallBack<BindDoctorBean> callBack) {
         // Despite the names, this method calls getBindDoctor on the service, and getBindDoctor
         // below calls getBindDoctorInfo.
-        RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctor(doctorId, SPUtils.getString(EmpConstant.TOKEN))
+        RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctor(type, SPUtils.getString(EmpConstant.TOKEN))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindDoctorBean>() {
@@ -2221,8 +2221,8 @@ public class RetrofitRequest {
     /**
      * 获取绑定医生
      */
-    public static void getBindDoctor(int doctorId, ResultCallBack<BindDoctorInfoBean> callBack) {
-        RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctorInfo(doctorId, SPUtils.getString(EmpConstant.TOKEN))
+    public static void getBindDoctor(int type, ResultCallBack<BindDoctorInfoBean> callBack) {
+        RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctorInfo(type, SPUtils.getString(EmpConstant.TOKEN))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Observer<BindDoctorInfoBean>() {
