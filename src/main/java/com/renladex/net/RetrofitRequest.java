@@ -2185,9 +2185,7 @@ public class RetrofitRequest {
     /**
      * 获取绑定的单个医生
      */
-    public static void getBindDoctorInfo(int type, ResultCallBack<BindDoctorBean> callBack) {
-        // Despite the names, this method calls getBindDoctor on the service, and getBindDoctor
-        // below calls getBindDoctorInfo.
+    public static void getBindDoctor(int type, ResultCallBack<BindDoctorBean> callBack) {
         RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctor(type, SPUtils.getString(EmpConstant.TOKEN))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -2221,7 +2219,7 @@ public class RetrofitRequest {
     /**
      * 获取绑定医生
      */
-    public static void getBindDoctor(int type, ResultCallBack<BindDoctorInfoBean> callBack) {
+    public static void getBindDoctorInfo(int type, ResultCallBack<BindDoctorInfoBean> callBack) {
         RetrofitUtils.getInstance().getApiService(RetrofitService.class).getBindDoctorInfo(type, SPUtils.getString(EmpConstant.TOKEN))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -3,7 +3,7 @@ package com.renladex.net.netBean;
 import com.hyphenate.easeui.model.NewDataben;
 
 /**
- * Bound doctor response of getBindDoctorInfo; callers read only code and msg.
+ * Bound doctor response of getBindDoctor; callers read only code and msg.
  */
 public class BindDoctorBean extends NewDataben {
 

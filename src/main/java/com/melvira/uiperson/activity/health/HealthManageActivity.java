@@ -59,7 +59,7 @@ public class HealthManageActivity extends BaseActivity {
         Bundle bundle = new Bundle();
         // The "type" extra defaults to 1 when the caller leaves it out, which is the case when
         // start() is used.
-        RetrofitRequest.getBindDoctor(getIntent().getIntExtra("type", 1), new RHttpCallBack<BindDoctorInfoBean>(this) {
+        RetrofitRequest.getBindDoctorInfo(getIntent().getIntExtra("type", 1), new RHttpCallBack<BindDoctorInfoBean>(this) {
             @Override
             public void onCodeSuccess(BindDoctorInfoBean bindDoctorInfoBean) {
                 // Set only after the fragments are added. Until the request succeeds, tab clicks

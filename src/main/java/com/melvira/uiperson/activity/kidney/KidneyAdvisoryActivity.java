@@ -22,8 +22,8 @@ import com.renladex.net.RetrofitRequest;
 import com.renladex.net.netBean.BindDoctorInfoBean;
 
 /**
- * Hosts two consultation panes in one container: the doctor pane from getBindDoctor(2) and the
- * nutrition pane from getBindDoctor(3). Each pane is a single-doctor or a team fragment, depending
+ * Hosts two consultation panes in one container: the doctor pane from getBindDoctorInfo(2) and the
+ * nutrition pane from getBindDoctorInfo(3). Each pane is a single-doctor or a team fragment, depending
  * on the bound doctor's info type.
  */
 public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClickListener {
@@ -79,7 +79,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
         // The return value is discarded. Both requests below use fixed types 2 and 3, whatever
         // extra was passed.
         getIntent().getIntExtra("type",2);
-        RetrofitRequest.getBindDoctor(2, new RHttpCallBack<BindDoctorInfoBean>(this) {
+        RetrofitRequest.getBindDoctorInfo(2, new RHttpCallBack<BindDoctorInfoBean>(this) {
             @Override
             public void onCodeSuccess(BindDoctorInfoBean mDoctorBean) {
                 // doctorPaneLoaded is set on every path, so the tabs unlock even when the request
@@ -134,7 +134,7 @@ public class KidneyAdvisoryActivity extends BaseActivity implements View.OnClick
                 getSupportFragmentManager().beginTransaction().add(R.id.kidney_advisory_fl, mSingleDoctorFragment).show(mSingleDoctorFragment).commit();
             }
         });
-        RetrofitRequest.getBindDoctor(3, new RHttpCallBack<BindDoctorInfoBean>(this) {
+        RetrofitRequest.getBindDoctorInfo(3, new RHttpCallBack<BindDoctorInfoBean>(this) {
             @Override
             public void onCodeSuccess(BindDoctorInfoBean mDoctorBean) {
                 // Unlike the first request, any info type other than "1" is treated as a team
