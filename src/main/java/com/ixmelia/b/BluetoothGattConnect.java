@@ -365,14 +365,14 @@ public class BluetoothGattConnect {
 
             List<BluetoothGattCharacteristic> characteristics = gattservice.getCharacteristics();
             for (BluetoothGattCharacteristic characteristic : characteristics) {
-                UUID tempchar = characteristic.getUuid();
-                MCLog.i(TAG, "Characteristic: " + tempchar.toString());
+                UUID characteristicUuid = characteristic.getUuid();
+                MCLog.i(TAG, "Characteristic: " + characteristicUuid.toString());
 
-                if (SampleGattAttributes.BT_URAT_TX_SERVICE.equals(tempchar)) {
+                if (SampleGattAttributes.BT_UART_TX_CHARACTERISTIC.equals(characteristicUuid)) {
                     mSendCharacteristic = characteristic;
                 }
 
-                if (SampleGattAttributes.BT_URAT_RX_SERVICE.equals(tempchar)) {
+                if (SampleGattAttributes.BT_UART_RX_CHARACTERISTIC.equals(characteristicUuid)) {
                     mReceiveCharacteristic = characteristic;
 
                     final int receiveProp = mReceiveCharacteristic.getProperties();
@@ -396,7 +396,7 @@ public class BluetoothGattConnect {
 
 
                 }
-                if (SampleGattAttributes.BT_POWER_DATA.equals(tempchar)) {
+                if (SampleGattAttributes.BT_POWER_DATA.equals(characteristicUuid)) {
                     mPowerCharacteristic = characteristic;
                 }
 

@@ -9,9 +9,9 @@ import java.util.UUID;
  */
 public class SampleGattAttributes {
 
-    public static final UUID BT_URAT_TX_SERVICE = UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e");
+    public static final UUID BT_UART_TX_CHARACTERISTIC = UUID.fromString("6e400002-b5a3-f393-e0a9-e50e24dcca9e");
 
-    public static final UUID BT_URAT_RX_SERVICE = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e");
+    public static final UUID BT_UART_RX_CHARACTERISTIC = UUID.fromString("6e400003-b5a3-f393-e0a9-e50e24dcca9e");
 
     public static final UUID BT_POWER_DATA = UUID.fromString("00002a19-0000-1000-8000-00805f9b34fb");
 
