@@ -144,7 +144,7 @@ public class RingBleManagerImpl implements RingBleManager, OnBLEConnectCallBack 
                 while (true) {
                     boolean sent;
                     synchronized (sendLock) {
-                        sent = gattConnect.sendBytes(command.GetBtyeCommand());
+                        sent = gattConnect.sendBytes(command.getByteCommand());
                     }
                     if (sent || command.getReSendCount() <= 0) {
                         if (!sent) {
@@ -152,7 +152,7 @@ public class RingBleManagerImpl implements RingBleManager, OnBLEConnectCallBack 
                         }
                         break;
                     }
-                    command.descreaseResendCount();
+                    command.decreaseResendCount();
                     try {
                         Thread.sleep(RESEND_INTERVAL);
                     } catch (InterruptedException e) {

@@ -74,7 +74,7 @@ public class RingPartsTest {
             assertArrayEquals(new byte[]{7}, commands.get(0).getCmdData());
             assertTrue(data.isEmpty());
 
-            byte[] bad = new BTCommand(BTCommand.GetCurBattery, (byte) 7).GetBtyeCommand();
+            byte[] bad = new BTCommand(BTCommand.GetCurBattery, (byte) 7).getByteCommand();
             bad[bad.length - 1]++;
             ring.send(bad);
             RingReadTest.waitFor(3000, () -> !data.isEmpty());
@@ -124,7 +124,7 @@ public class RingPartsTest {
                     ringSide.onConnectionStateChange(gatt, 8, BluetoothProfile.STATE_DISCONNECTED);
                 }
             });
-            Thread sender = new Thread(() -> manager.sendCommand(new BTCommand(BTCommand.GetCurBattery, (byte) 7).GetBtyeCommand()));
+            Thread sender = new Thread(() -> manager.sendCommand(new BTCommand(BTCommand.GetCurBattery, (byte) 7).getByteCommand()));
             sender.setDaemon(true);
             sender.start();
             sender.join(3000);

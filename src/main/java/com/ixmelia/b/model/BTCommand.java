@@ -139,7 +139,7 @@ public class BTCommand {
         this.reSendCount = reSendCount;
     }
 
-    public void descreaseResendCount() {
+    public void decreaseResendCount() {
         reSendCount--;
     }
 
@@ -148,7 +148,7 @@ public class BTCommand {
      * Frame layout: "CW", command byte, big-endian 2-byte payload length, payload, checksum byte;
      * an empty payload gives a 6-byte frame.
      */
-    public byte[] GetBtyeCommand() {
+    public byte[] getByteCommand() {
         int cmdDataLen = 0;
 
         if (cmdData != null) {
@@ -167,7 +167,7 @@ public class BTCommand {
             System.arraycopy(cmdData, 0, bytecmd, 5, cmdData.length);
         }
 
-        return CreateVerifyBtye(bytecmd);
+        return createVerifyByte(bytecmd);
     }
 
 
@@ -194,7 +194,7 @@ public class BTCommand {
      * Writes the checksum into the last slot in place, so that slot must be reserved before the
      * call.
      */
-    private static byte[] CreateVerifyBtye(byte[] cmd) {
+    private static byte[] createVerifyByte(byte[] cmd) {
         int verify = 0;
 
         for (int i = 0; i < cmd.length - 1; i++) {
