@@ -51,7 +51,7 @@ public class BlueService {
 	 * @return
 	 */
 	public static byte[] pulseRateSomeDayNew(int day) {
-		long start = BlueUtils.getZero(day);
+		long start = BlueUtils.getDayStart(day);
 		long end = System.currentTimeMillis();
 		return getPulseRate(start, end);
 	}
@@ -71,12 +71,12 @@ public class BlueService {
 			if (!DateUtil.isToday(lastTime)) {
 				//跨天了，保存之前的结束时间
 				SPUtils.save(EmpConstant.PPG_DATE_BEFORE_TEMP, lastTime);
-				start = BlueUtils.getZero(0);
+				start = BlueUtils.getDayStart(0);
 			} else {
 				start = lastTime;
 			}
 		} else {
-			start = BlueUtils.getZero(0);
+			start = BlueUtils.getDayStart(0);
 		}
 		// The end is stored under the temp key only; PPG_DATE itself is left unchanged here, so
 		// the next request still starts from the old PPG_DATE value.
@@ -96,9 +96,9 @@ public class BlueService {
 			Log.d(TAG, "之前上次上传时间:" + DateUtil.getCurrentDate(lastTime));
 			start = lastTime;
 		} else {
-			start = BlueUtils.getZero(2);
+			start = BlueUtils.getDayStart(2);
 		}
-		// Backlog is fetched in six-hour windows starting at the last saved end, or at getZero(2)
+		// Backlog is fetched in six-hour windows starting at the last saved end, or at getDayStart(2)
 		// when none is saved; the window end is kept under the temp key.
 		long end = start + 6 * 60 * 60 * 1000;
 		SPUtils.save(EmpConstant.PPG_DATE_BEFORE_TEMP, end);
@@ -107,7 +107,7 @@ public class BlueService {
 	}
 
 	public static byte[] pulseRateOneDayNew(int day) {
-		long start = BlueUtils.getZero(day);
+		long start = BlueUtils.getDayStart(day);
 		long lastTime = SPUtils.getLong(EmpConstant.PPG_DATE);
 		if (lastTime != -1) {//上次已经更新过，取上次之后
 			Log.d(TAG, "上次上传时间:" + DateUtil.getCurrentDate(lastTime));
@@ -118,11 +118,11 @@ public class BlueService {
 			}
 		}
 		long end;
-		// Only day 0 ends at the current time; other days end at BlueUtils.getTwelve(day).
+		// Only day 0 ends at the current time; other days end at BlueUtils.getDayEnd(day).
 		if (day == 0) {
 			end = System.currentTimeMillis();
 		} else {
-			end = BlueUtils.getTwelve(day);
+			end = BlueUtils.getDayEnd(day);
 		}
 		Log.d(TAG, "开始时间:" + DateUtil.getCurrentDate(start) + ",结束时间:" + DateUtil.getCurrentDate(end));
 		return getPulseRate(start, end);
@@ -135,21 +135,21 @@ public class BlueService {
 		if (start >= end) {
 			return new byte[0];
 		}
-		byte[] bts1 = BlueUtils.getHexTimeUnix4byte(start);
-		int size = bts1.length;
+		byte[] startBytes = BlueUtils.getHexTimeUnix4byte(start);
+		int size = startBytes.length;
 
-		byte[] bts2 = BlueUtils.getHexTimeUnix4byte(end);
-		int sizeB = bts2.length;
+		byte[] endBytes = BlueUtils.getHexTimeUnix4byte(end);
+		int sizeB = endBytes.length;
 
 		// Command 0x22 followed by two 4-byte times; the second copy writes from index 5, so this
 		// layout holds only while getHexTimeUnix4byte returns exactly 4 bytes.
 		bytes = new byte[size + sizeB + 1];
 		bytes[0] = (byte) 0x22;
 		for (int i = 0; i < size; i++) {
-			bytes[i + 1] = bts1[i];
+			bytes[i + 1] = startBytes[i];
 		}
 		for (int i = 0; i < sizeB; i++) {
-			bytes[i + 5] = bts2[i];
+			bytes[i + 5] = endBytes[i];
 		}
 		return bytes;
 	}
@@ -389,9 +389,9 @@ public class BlueService {
 
 				// Bytes 0..3 are a little-endian seconds count; subtracting 8*60*60 shifts it back
 				// eight hours before scaling to ms, e.g. 28800 s gives 0. Records not later than
-				// BlueUtils.getZero(2) are dropped.
+				// BlueUtils.getDayStart(2) are dropped.
 				long ppgDate = ((BlueUtils.bytes2Int(reverse(Arrays.copyOfRange(bytes, 0, 4)))-8*60*60)*1000L);
-				if (ppgDate > BlueUtils.getZero(2)) {
+				if (ppgDate > BlueUtils.getDayStart(2)) {
 					String ppg_time = DateUtil.getCurrentDate(ppgDate);
 					PpgBean bean = new PpgBean();
 					bean.setEquipmentMac(mac);
@@ -422,7 +422,7 @@ public class BlueService {
 		}
 		// Dispatch is on the first payload byte as a two-digit lowercase hex string, so cases must
 		// be written like "0f", not "F".
-		String zero = BlueUtils.StringOneBype(data[0]);
+		String zero = BlueUtils.byteToHex(data[0]);
 		switch (zero) {
 			case "0f":    //版本号
 				if (data.length == 2) {

@@ -35,7 +35,7 @@ public class BlueUtils {
     }
 
     // 一个字节转string
-    public static String StringOneBype(byte b) {
+    public static String byteToHex(byte b) {
         // Always two lowercase hex digits, e.g. 0x0a gives "0a".
         StringBuilder builder = new StringBuilder();
         String str = Integer.toHexString(b & 0xFF);
@@ -170,7 +170,7 @@ public class BlueUtils {
      *
      * @param day 0为今日，1为向前一天
      */
-    public static long getZero(int day) {
+    public static long getDayStart(int day) {
         // Returns milliseconds, not seconds. The time is truncated to a local day using the raw
         // zone offset, which ignores daylight saving.
         long now = System.currentTimeMillis();
@@ -184,10 +184,10 @@ public class BlueUtils {
      *
      * @param day
      */
-    public static long getTwelve(int day) {
+    public static long getDayEnd(int day) {
         long now = System.currentTimeMillis();
         long l = now - (day * 86400000L);
-        // Same start as getZero plus 86,399,999 ms: the last millisecond of that day.
+        // Same start as getDayStart plus 86,399,999 ms: the last millisecond of that day.
         long l1 = (l + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset() + 86400000 - 1;
         return l1;
     }

@@ -381,8 +381,8 @@ public class WatchService extends Service {
             SPUtils.save(EmpConstant.PPG_DATE_BEFORE, ppg_date_before_temp);
         }
         // The earlier pulse request is sent only when the stored before-date plus one hour is no
-        // later than the value from getZero(0).
-        if (SPUtils.getLong(EmpConstant.PPG_DATE_BEFORE) + 1 * 60 * 60 * 1000 <= BlueUtils.getZero(0)) {
+        // later than the value from getDayStart(0).
+        if (SPUtils.getLong(EmpConstant.PPG_DATE_BEFORE) + 1 * 60 * 60 * 1000 <= BlueUtils.getDayStart(0)) {
             //处理前
             new Handler().postDelayed(() -> BlueManager.request(BlueService.pulseRateBefore()), 500);
         }
