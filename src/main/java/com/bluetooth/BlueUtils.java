@@ -174,9 +174,8 @@ public class BlueUtils {
         // Returns milliseconds, not seconds. The time is truncated to a local day using the raw
         // zone offset, which ignores daylight saving.
         long now = System.currentTimeMillis();
-        long l = now - (day * 86400000L);
-        long l1 = (l + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset();
-        return l1;
+        long timeOnDay = now - (day * 86400000L);
+        return (timeOnDay + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset();
     }
 
     /**
@@ -186,10 +185,9 @@ public class BlueUtils {
      */
     public static long getDayEnd(int day) {
         long now = System.currentTimeMillis();
-        long l = now - (day * 86400000L);
+        long timeOnDay = now - (day * 86400000L);
         // Same start as getDayStart plus 86,399,999 ms: the last millisecond of that day.
-        long l1 = (l + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset() + 86400000 - 1;
-        return l1;
+        return (timeOnDay + TimeZone.getDefault().getRawOffset()) / 86400000L * 86400000 - TimeZone.getDefault().getRawOffset() + 86400000 - 1;
     }
 
 
