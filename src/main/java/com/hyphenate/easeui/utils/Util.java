@@ -22,10 +22,10 @@ public class Util {
 
     /**
      * @param msg         提示文字，为空时不显示文字
-     * @param cancelable  是否显示转动的进度圈
+     * @param showSpinner 是否显示转动的进度圈
      * @param imgResource 图标，0 表示不用图标
      */
-    public static Dialog createLoadingDialog(Context context, String msg, boolean cancelable, int imgResource) {
+    public static Dialog createLoadingDialog(Context context, String msg, boolean showSpinner, int imgResource) {
         float density = context.getResources().getDisplayMetrics().density;
         LinearLayout layout = new LinearLayout(context);
         layout.setOrientation(LinearLayout.VERTICAL);
@@ -42,7 +42,7 @@ public class Util {
             image.setImageResource(imgResource);
             layout.addView(image);
         }
-        if (cancelable) {
+        if (showSpinner) {
             layout.addView(new ProgressBar(context));
         }
         TextView tip = new TextView(context);

@@ -22,33 +22,32 @@ public class Util {
 	 *
 	 * @param context
 	 * @param msg
-	 * @param cancelable
+	 * @param playAnimation
 	 *            是否播放加载动画
 	 * @param imgResource
 	 *            图标， 0：表示默认的
 	 * @return
 	 */
-	public static Dialog createLoadingDialog(Context context, String msg, boolean cancelable, int imgResource) {
+	public static Dialog createLoadingDialog(Context context, String msg, boolean playAnimation, int imgResource) {
 		// The weak reference is read immediately while the caller still holds the context, so
 		// get() does not return null here.
 		WeakReference<Context> weakReference = new WeakReference<Context>(context);
 		LayoutInflater inflater = LayoutInflater.from(weakReference.get());
 		View v = inflater.inflate(R.layout.loading_dialog, null);// 得到加载view
 		LinearLayout layout = v.findViewById(R.id.dialog_view);// 加载布局
-		ImageView spaceshipImage = v.findViewById(R.id.img);
+		ImageView loadingImage = v.findViewById(R.id.img);
 		TextView tipTextView = v.findViewById(R.id.tipTextView);// 提示文字
 
 		// 0 keeps the image given in the layout.
 		if (imgResource != 0)
-			spaceshipImage.setImageResource(imgResource);
+			loadingImage.setImageResource(imgResource);
 
-		// Despite its name, this flag only controls whether the loading animation plays; back-key
-		// dismissal is set separately below.
-		if (cancelable) {
+		// Back-key dismissal does not depend on this flag; it is set below.
+		if (playAnimation) {
 			// 加载动画
-			Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(weakReference.get(), R.anim.loading_animation);
+			Animation loadingAnimation = AnimationUtils.loadAnimation(weakReference.get(), R.anim.loading_animation);
 			// 使用ImageView显示动画
-			spaceshipImage.startAnimation(hyperspaceJumpAnimation);
+			loadingImage.startAnimation(loadingAnimation);
 		}
 
 		// An empty or null message hides the text view so no blank line appears.
