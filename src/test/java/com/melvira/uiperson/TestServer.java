@@ -58,7 +58,7 @@ public final class TestServer {
         Api.BASEURLT = url;
         XClickUtils.isFastDoubleClick(new View(RuntimeEnvironment.getApplication()), 0);
         try {
-            Field bus = EventBusHelp.class.getDeclaredField("aDefault");
+            Field bus = EventBusHelp.class.getDeclaredField("bus");
             bus.setAccessible(true);
             bus.set(null, new EventBus());
         } catch (ReflectiveOperationException e) {

@@ -7,72 +7,72 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class EventBusHelp {
 
-    static EventBus aDefault = EventBus.getDefault();
+    static EventBus bus = EventBus.getDefault();
 
-    private static EventBus getaDefault(){
+    private static EventBus getBus(){
         // Lazily fetches the default instance again if the field has been set to null.
-        if(aDefault == null){
-            aDefault = EventBus.getDefault();
+        if(bus == null){
+            bus = EventBus.getDefault();
         }
-        return aDefault;
+        return bus;
     }
     public static void register(Object subscriber) {
         // Skips a second registration; EventBus rejects registering the same subscriber twice.
         if(!isRegistered( subscriber)){
-            getaDefault().register(subscriber);
+            getBus().register(subscriber);
         }
 
     }
 
     /**获取时注意是否为同一个*/
     public static synchronized boolean isRegistered(Object subscriber){
-        return getaDefault().isRegistered(subscriber);
+        return getBus().isRegistered(subscriber);
     }
 
     public static synchronized void unregister(Object subscriber) {
             // Not guarded by isRegistered, so the subscriber is handed to EventBus even when it is
             // not registered.
-            getaDefault().unregister(subscriber);
+            getBus().unregister(subscriber);
     }
 
     public static void post(Object o){
-        getaDefault().post(o);
+        getBus().post(o);
     }
     public static void post(int code){
         // Wraps the code as what with action "", not as code; subscribers must read getWhat-style
         // field what.
-        getaDefault().post(new EmpMessageEvent(code));
+        getBus().post(new EmpMessageEvent(code));
     }
 
     public static void post(String action) {
-        getaDefault().post(new EmpMessageEvent(action));
+        getBus().post(new EmpMessageEvent(action));
     }
 
     public static void cancelEventDelivery(Object event) {
-        getaDefault().cancelEventDelivery(event);
+        getBus().cancelEventDelivery(event);
     }
 
     public static void postSticky(Object event) {
-        getaDefault().postSticky(event);
+        getBus().postSticky(event);
     }
 
     public static <T> T getStickyEvent(Class<T> eventType) {
-        return getaDefault().getStickyEvent(eventType);
+        return getBus().getStickyEvent(eventType);
     }
 
     public static <T> T removeStickyEvent(Class<T> eventType) {
-        return getaDefault().removeStickyEvent(eventType);
+        return getBus().removeStickyEvent(eventType);
     }
 
     public static boolean removeStickyEvent(Object event) {
-        return getaDefault().removeStickyEvent(event);
+        return getBus().removeStickyEvent(event);
     }
 
     public static void removeAllStickyEvents() {
-        getaDefault().removeAllStickyEvents();
+        getBus().removeAllStickyEvents();
     }
 
     public static boolean hasSubscriberForEvent(Class<?> eventClass) {
-        return getaDefault().hasSubscriberForEvent(eventClass);
+        return getBus().hasSubscriberForEvent(eventClass);
     }
 }
