@@ -327,9 +327,8 @@ public class Utils {
 
 
     /**
-     * Reads bits 5 to 15 of bytes 2 and 3 and parses that bit string as a decimal number, so
-     * "00000001011" gives 1011. Input shorter than 4 bytes, or text that fails to parse, returns
-     * 11.
+     * Counts the one bits of bytes 2 and 3, one for each item the record holds (07ff: 11, 0fff:
+     * 12, 2fff: 13, 3fff: 14), as parserData reads them. Input shorter than 4 bytes returns 11.
      */
     private static int parserEffective(byte[] data) {
 
@@ -337,11 +336,11 @@ public class Utils {
             byte[] Eff = new byte[2];
             System.arraycopy(data, 2, Eff, 0, 2);
 
-            String cutEff = parserToBit(Eff).substring(5, 16);
+            String cutEff = parserToBit(Eff);
             System.err.println("--eff->" + cutEff);
 
             try {
-                return Integer.parseInt(cutEff);
+                return Integer.bitCount(Integer.parseInt(cutEff, 2));
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }

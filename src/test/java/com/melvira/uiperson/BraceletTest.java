@@ -104,7 +104,7 @@ public class BraceletTest {
         bracelet.reportBloodPressure();
         advance(10);
         assertEquals("72bpm", text(sport, R.id.ppg_num));
-        assertEquals("78/118mmHg", text(sport, R.id.blood_num));
+        assertEquals("118/78mmHg", text(sport, R.id.blood_num));
         advance(500); // the connection's first steps are uploaded 0.5 s after they arrive
         Callable<String> page = historyPage(sport);
         waitFor(() -> page.call().contains("<td>4321</td><td>2500000</td><td>123456</td>"));
@@ -153,6 +153,11 @@ public class BraceletTest {
         advance(10);
         assertEquals("手环已断开", text(oneClick, R.id.status));
         assertFalse(BlueManager.isConnected());
+        // SpO2 alone is not started without the link: no reading could end it
+        sport.findViewById(R.id.blood_oxygen_layout).performClick();
+        OneClickNewActivity spo2 = open(sport, OneClickNewActivity.class);
+        spo2.findViewById(R.id.one_click).performClick();
+        assertEquals("开始测量", text(spo2, R.id.one_click_text));
     }
 
     @Test

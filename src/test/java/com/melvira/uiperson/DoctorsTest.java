@@ -23,6 +23,7 @@ import com.hyphenate.easeui.domain.EmpConstant;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.melvira.uiperson.activity.health.FindDoctorActivity;
 import com.melvira.uiperson.activity.health.ProfessorDetialsActivity;
+import com.melvira.uiperson.activity.health.ThreeTypeActivity;
 import com.melvira.uiperson.activity.im.AdvisoryEvaluateActivity;
 import com.melvira.uiperson.activity.im.EmpChatActivity;
 import com.melvira.uiperson.activity.kidney.KidneyAdvisoryActivity;
@@ -34,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -160,6 +162,13 @@ public class DoctorsTest {
             return hint[0] != null;
         });
         assertEquals("您的订单还没有到期，暂不能解绑！如有疑问请致电4000000000", hint[0].getText().toString());
+    }
+
+    @Test
+    public void doctorScreenRecreatedWithoutItsDoctorCloses() {
+        // a new process after the system killed the app: start() never ran in it
+        ReflectionHelpers.setStaticField(ThreeTypeActivity.class, "mDataBean", null);
+        assertTrue(Robolectric.buildActivity(ThreeTypeActivity.class).setup().get().isFinishing());
     }
 
     // --- the user's steps ---

@@ -219,6 +219,18 @@ public class MedicationTest {
         assertEquals("1970-01-01", rowText(periods, 0, R.id.item_start_time));
     }
 
+    @Test
+    public void refusedReloadStillEndsThePull() throws Exception {
+        MedicationRemindActivity list = openList("13900060009");
+        View current = list.getSupportFragmentManager().getFragments().get(0).getView();
+        waitFor(() -> current.findViewById(R.id.empty_in).getVisibility() == View.VISIBLE);
+        SmartRefreshLayout smart = current.findViewById(R.id.smart);
+        SPUtils.save(EmpConstant.TOKEN, "ended");
+        assertTrue(smart.autoRefresh());
+        settle(1000);
+        assertTrue("the pull still runs", smart.autoRefresh());
+    }
+
     // --- the user's steps ---
 
     /** A signed-in user's main screen → 肾病管理 → 病程管理 → 用药管理. */

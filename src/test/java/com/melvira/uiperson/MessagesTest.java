@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +20,7 @@ import com.hyphenate.easeui.domain.EmpConstant;
 import com.hyphenate.easeui.utils.SPUtils;
 import com.melvira.uiperson.activity.detail.ExceptionInformationDetailActivity;
 import com.melvira.uiperson.activity.detail.SystemMessageNovoiceActivity;
+import com.melvira.uiperson.activity.message.AdvisoryMessageActivity;
 import com.melvira.uiperson.activity.message.ExceptionInformationActivity;
 import com.melvira.uiperson.activity.message.MessageActivity;
 import com.melvira.uiperson.activity.message.RelativesBindingActivity;
@@ -38,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
@@ -55,6 +58,7 @@ import stubs.server.Messages;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -171,6 +175,23 @@ public class MessagesTest {
         waitFor(() -> hasText(detail.getWindow().getDecorView(), "春节门诊安排"));
         centre.pause().resume();
         assertFalse(dot.isShown());
+    }
+
+    @Test
+    public void consultationListAsksForCameraAndStorageOnce() throws Exception {
+        member("13900100091", "孙丽");
+        become("13900100091");
+        ActivityController<MessageActivity> centre = messageCentre();
+        tap(centre.get().findViewById(R.id.cardView_advisory));
+        Intent next = shadowOf(centre.get()).getNextStartedActivity();
+        ActivityController<AdvisoryMessageActivity> advisory = Robolectric.buildActivity(AdvisoryMessageActivity.class, next).setup();
+        ShadowActivity.PermissionsRequest asked = shadowOf(advisory.get()).getLastRequestedPermission();
+        // the user denies both in the system dialog, whose closing resumes the screen
+        advisory.pause();
+        advisory.get().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        advisory.resume();
+        assertSame(asked, shadowOf(advisory.get()).getLastRequestedPermission());
     }
 
     @Test

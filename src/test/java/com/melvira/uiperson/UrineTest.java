@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothGatt;
 import android.bluetooth.le.ScanResult;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -23,6 +24,7 @@ import com.melvira.uiperson.activity.my.EmpCheckDataActivity;
 import com.renladex.net.netBean.MyCheckUrineBean;
 import com.welratra.AnalysisSerial_706;
 import com.welratra.Data;
+import com.welratra.Packet;
 import com.welratra.Utils;
 
 import org.junit.Before;
@@ -31,11 +33,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.net.URLEncoder;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -51,6 +56,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class UrineTest {
     private static final String MAC = "00:11:22:33:44:55";
     private UrineAnalyser analyser;
+    private BluetoothGatt link;
 
     @Before
     public void setUp() {
@@ -90,6 +96,23 @@ public class UrineTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         next(UrineTestingActivity.class);
         assertTrue(bind.isFinishing());
+    }
+
+    @Test
+    public void leavingTheBindScreenBeforeTheSerialEndsTheLink() throws Exception {
+        TestServer.signIn("13900120005");
+        inRange();
+        ActivityController<UrineBindActivity> bind = Robolectric.buildActivity(UrineBindActivity.class).setup();
+        RecyclerView list = bind.get().findViewById(R.id.recycler);
+        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 800);
+        list.getChildAt(0).findViewById(R.id.itemDevice).performClick();
+        waitFor(() -> link != null);
+
+        bind.pause().stop().destroy();
+        assertTrue(shadowOf(link).isClosed());
     }
 
     @Test
@@ -167,6 +190,11 @@ public class UrineTest {
         Data data = Utils.parserOneData(bytes("938e1000080b00050fff799813ca16810a04c9"));
         assertEquals("5 12 +1 +- 7.0", data.getSN() + " " + data.getEffective() + " " + data.getLEU()
                 + " " + data.getBLD() + " " + data.getPH());
+        // a stored packet of two 12-item records (0fff: 13 bytes each)
+        List<Packet> stored = Utils.parserAllData(bytes("938e2000080b" + "010102" + "00050fff799813ca16810a04c9"
+                + "00060fff799813ca16810a04c9" + "00"));
+        List<Data> records = ReflectionHelpers.getField(stored.get(0), "datas");
+        assertEquals("5 6", records.get(0).getSN() + " " + records.get(1).getSN());
         String[][] effectiveness = {{"07ff", "11"}, {"2fff", "13"}, {"3fff", "14"}};
         for (String[] e : effectiveness) {
             assertEquals(e[0], e[1], Utils.parserOneData(bytes("938e1000080b0005" + e[0] + "799813ca16810a04c9")).getEffective());
@@ -189,6 +217,7 @@ public class UrineTest {
         BluetoothDevice device = adapter.getRemoteDevice(MAC);
         shadowOf(device).setName(UrineAnalyser.NAME);
         shadowOf(device).setGattConnectionInterceptor(gatt -> {
+            link = gatt;
             ShadowBluetoothGatt shadow = shadowOf(gatt);
             shadow.addDiscoverableService(analyser.getService());
             shadow.allowCharacteristicNotification(analyser.getCharacteristic());

@@ -165,7 +165,7 @@ public class WatchTest {
     @Test
     public void firmwareCheckFindsTheServersNewerVersion() throws Exception {
         String[] found = new String[2];
-        new OadUpdateChecker(RuntimeEnvironment.getApplication(), new OadSetting(7, "1.0.0", "0"), new OnUpdateCheckListener() {
+        new OadUpdateChecker(RuntimeEnvironment.getApplication(), new OadSetting(7, "0.12.0", "0"), new OnUpdateCheckListener() {
             @Override
             public void onNetVersionInfo(int deviceNumber, String deviceVersion, String des) {
                 found[0] = deviceNumber + " " + deviceVersion;

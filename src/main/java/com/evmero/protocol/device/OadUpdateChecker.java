@@ -268,13 +268,13 @@ public class OadUpdateChecker {
     }
 
 
-    // Joins the dot-separated parts of a version string into a single number.
+    // Joins the dot-separated parts of a version string into a single number, three digits a part.
     private int toVersionCode(String version) {
         String[] vers = version.split("\\.");
-        String versionCode = "";
+        int versionCode = 0;
         for (int i = 0; i < vers.length; i++) {
-            versionCode += vers[i];
+            versionCode = versionCode * 1000 + parseNumber(vers[i]);
         }
-        return parseNumber(versionCode);
+        return versionCode;
     }
 }

@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.OrientationHelper;
+import android.text.TextUtils;
 import android.util.Log;
 
 import com.welratra.AnalysisSerial;
@@ -381,6 +382,12 @@ public class UrineBindActivity extends BaseActivity {
         mHandler.removeMessages(4);
         mHandler.removeMessages(5);
         customDialog.destoryDialog();
+        // Left before the serial was read: the scan or link of this screen ends with it. After
+        // binding the link was already ended, and the test screen may be scanning by now.
+        if (TextUtils.isEmpty(mSerial)) {
+            mBlueToothUtils.stopService();
+            mBlueToothUtils.setCallback(null);
+        }
     }
 
     /**

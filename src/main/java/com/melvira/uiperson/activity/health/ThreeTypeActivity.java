@@ -38,8 +38,8 @@ public class ThreeTypeActivity extends BaseActivity {
     int doctorId;
 
     /**
-     * Must be called before the activity is created, because initView() and goChat() read
-     * mDataBean with no null check.
+     * Must be called before the activity is created; a screen recreated without it (the process
+     * was killed meanwhile) closes at once, as it has no bean to show.
      */
     public static void start(Context context,BindDoctorInfoBean.DataBean dataBean) {
         mDataBean = dataBean;
@@ -49,6 +49,10 @@ public class ThreeTypeActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (mDataBean == null) {
+            finish();
+            return;
+        }
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_three_type);
         // 关于状态栏的一些操作
         setImmerseStyle(mBinding.mTopView,null,true);

@@ -61,7 +61,9 @@ public class AdvisoryMessageActivity extends BaseActivity {
         dataBinding =  DataBindingUtil.setContentView(this,R.layout.activity_advisory_message);
         setImmerseStyle(dataBinding.mTopView,null,false);
         initView();
-
+        // Asked once per screen: asking on each resume would ask again as soon as the user's
+        // answer to the permission dialog resumes this screen.
+        initPermission();
     }
 
     private void initView() {
@@ -88,7 +90,6 @@ public class AdvisoryMessageActivity extends BaseActivity {
         super.onResume();
         // Runs on every resume, not just once at creation.
         initOnClick();
-        initPermission();
         // Clears pending chat notifications while the user is viewing this screen.
         EaseUI.getInstance().getNotifier().reset();
     }

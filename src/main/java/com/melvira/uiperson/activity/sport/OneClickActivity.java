@@ -134,8 +134,8 @@ public class OneClickActivity extends BaseActivity implements BlueObserver {
             gotHeart = true;
         }
         if (event.getCode() == 0x21) {
-            // 与运动主页相同的存法："舒张/收缩"
-            String bpStr = event.getShuzhangPressure() + "/" + event.getShousuoPressure();
+            // 与运动主页相同的存法："收缩/舒张"
+            String bpStr = event.getShousuoPressure() + "/" + event.getShuzhangPressure();
             SPUtils.save(EmpConstant.BP, bpStr);
             bind.bloodNum.setText(String.format(getString(R.string.mmhg), bpStr));
         }

@@ -123,6 +123,11 @@ public class OneClickNewActivity extends BaseActivity {
             if (!isOnClick) {
                 return;
             }
+            // Without a link no reading can come to end the run, so it does not start.
+            if (!BlueManager.isConnected()) {
+                ToastUtil.failToast(this, "请先连接手环");
+                return;
+            }
             isOnClick = false;
             rotateStart();
             bind.oneClickText.setText("正在测量");

@@ -111,9 +111,9 @@ public class SportMainActivity extends BaseActivity implements BlueObserver {
         // showSport can restore blood pressure later.
         if (event.getCode() == 0x21) { //血压
             bind.ppgNum.setText(String.format(getString(R.string.bpm), String.valueOf(event.getPulseRate())));
-            // Stored as "shuzhang/shousuo" exactly as shown; showSport shows "-/-" only when this
-            // key is empty.
-            String bpStr = event.getShuzhangPressure() + "/" + event.getShousuoPressure();
+            // Stored as "shousuo/shuzhang" (systolic first) exactly as shown; showSport shows "-/-"
+            // only when this key is empty.
+            String bpStr = event.getShousuoPressure() + "/" + event.getShuzhangPressure();
             SPUtils.save(EmpConstant.BP,bpStr);
             SPUtils.save(EmpConstant.PPG, event.getPulseRate());
             bind.bloodNum.setText(String.format(getString(R.string.mmhg), bpStr));

@@ -40,7 +40,7 @@ public class EmpApiUtil {
     public void userRegister(final XHttpCallBack callback, String code, String userName, String userPass) {
 
         try {
-            RequestParams params = new RequestParams("http://api.example:19010/" + "s-user" + "/api" + VERSION + "/user/register");
+            RequestParams params = new RequestParams("https://api.example:19010/" + "s-user" + "/api" + VERSION + "/user/register");
             JSONObject object = new JSONObject();
             object.put("code", code);
             object.put("userName", userName);
@@ -64,7 +64,7 @@ public class EmpApiUtil {
      */
     public void userLogin(final XHttpCallBack callback, String userName, String userPass) {
         try {
-            RequestParams params = new RequestParams("http://api.example:19010/" + "s-user" + "/api" + VERSION + "/user/login");
+            RequestParams params = new RequestParams("https://api.example:19010/" + "s-user" + "/api" + VERSION + "/user/login");
             JSONObject object = new JSONObject();
             object.put("userName", userName);
             object.put("userPass", userPass);

@@ -130,7 +130,7 @@ public class CurrentFragment extends BaseFragment {
     List<DragListBean.DataBean.RecordsBean> dragList = new ArrayList<>();
 
     private void initData() {
-        RetrofitRequest.getDragList(type, new RHttpCallBack<DragListBean>(mActivity) {
+        RetrofitRequest.getDragList(type, new RHttpCallBack<DragListBean>(mActivity, bind.smart) {
             @Override
             public void onCodeSuccess(DragListBean s) {
                 // This appends, so a load without a prior clear() shows duplicate rows.
